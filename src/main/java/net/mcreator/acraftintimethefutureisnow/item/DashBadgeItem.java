@@ -1,0 +1,113 @@
+package net.mcreator.acraftintimethefutureisnow.item;
+
+import java.util.HashMap;
+
+import net.mcreator.acraftintimethefutureisnow.ACraftinTimeTheFutureIsNowModElements;
+import net.mcreator.acraftintimethefutureisnow.itemgroup.ActNewItemGroup;
+import net.mcreator.acraftintimethefutureisnow.procedures.DashBadgeHelmetTickEventProcedure;
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.player.PlayerEntity;
+import net.minecraft.inventory.EquipmentSlotType;
+import net.minecraft.item.ArmorItem;
+import net.minecraft.item.IArmorMaterial;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraft.item.Items;
+import net.minecraft.item.crafting.Ingredient;
+import net.minecraft.util.ResourceLocation;
+import net.minecraft.util.SoundEvent;
+import net.minecraft.world.World;
+import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.api.distmarker.OnlyIn;
+import net.minecraftforge.registries.ForgeRegistries;
+import net.minecraftforge.registries.ObjectHolder;
+
+/**
+ * Element registering one helmet; the 28 passed to super is this element's sort id within the mod
+ * elements instance.
+ */
+@ACraftinTimeTheFutureIsNowModElements.ModElement.Tag
+public class DashBadgeItem extends ACraftinTimeTheFutureIsNowModElements.ModElement {
+	/**
+	 * Filled in by Forge from the registry after items register; null before that. Only the helmet
+	 * is registered below, so body, legs and boots stay null.
+	 */
+	@ObjectHolder("a_craftin_time_the_future_is_now:dash_badgehelmet")
+	public static final Item helmet = null;
+	@ObjectHolder("a_craftin_time_the_future_is_now:dash_badgebody")
+	public static final Item body = null;
+	@ObjectHolder("a_craftin_time_the_future_is_now:dash_badgelegs")
+	public static final Item legs = null;
+	@ObjectHolder("a_craftin_time_the_future_is_now:dash_badgeboots")
+	public static final Item boots = null;
+	public DashBadgeItem(ACraftinTimeTheFutureIsNowModElements instance) {
+		super(instance, 28);
+	}
+
+	@Override
+	public void initElements() {
+		IArmorMaterial armormaterial = new IArmorMaterial() {
+			// Slot index must be 0 to 3, or the array lookup throws. Example: index 0 gives 13 *
+			// 19 = 247, index 3 gives 11 * 19 = 209.
+			public int func_200896_a(EquipmentSlotType slot) {
+				return new int[]{13, 15, 16, 11}[slot.func_188454_b()] * 19;
+			}
+
+			// Only slot index 3 yields a nonzero value (2); every other slot yields 0.
+			public int func_200902_b(EquipmentSlotType slot) {
+				return new int[]{0, 0, 0, 2}[slot.func_188454_b()];
+			}
+
+			public int func_200900_a() {
+				return 4;
+			}
+
+			public SoundEvent func_200899_b() {
+				// The equip sound is looked up by name in the Forge sound registry each time this
+				// is called.
+				return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.armor.equip_elytra"));
+			}
+
+			public Ingredient func_200898_c() {
+				return Ingredient.func_193369_a((new ItemStack(Items.field_191525_da, (int) (1))));
+			}
+
+			@OnlyIn(Dist.CLIENT)
+			public String func_200897_d() {
+				return "dash_badge";
+			}
+
+			public float func_200901_e() {
+				return 0;
+			}
+		};
+		// Supplier defers building the item until the elements list is drained. The same material
+		// instance is shared by every item made from it.
+		elements.items.add(() -> new ArmorItem(armormaterial, EquipmentSlotType.HEAD, new Item.Properties().func_200916_a(ActNewItemGroup.tab)) {
+			public String getArmorTexture(ItemStack stack, Entity entity, EquipmentSlotType slot, String type) {
+				// Leggings use layer 2 of the texture; every other slot, including the head this
+				// item sits in, uses layer 1.
+				return "a_craftin_time_the_future_is_now:textures/models/armor/dasharmor_layer_" + (slot == EquipmentSlotType.LEGS ? "2" : "1") + ".png";
+			}
+
+			@Override
+			public void onArmorTick(ItemStack itemstack, World world, PlayerEntity entity) {
+				// The base tick runs first so vanilla armor behaviour is kept before the badge
+				// procedure acts.
+				super.onArmorTick(itemstack, world, entity);
+				// x, y and z are truncated toward zero and are not passed to the procedure; only
+				// the entity is.
+				int x = (int) entity.func_226277_ct_();
+				int y = (int) entity.func_226278_cu_();
+				int z = (int) entity.func_226281_cx_();
+				{
+					HashMap<String, Object> $_dependencies = new HashMap<>();
+					// The procedure reads its input from the map under the key "entity", so the
+					// key must match exactly.
+					$_dependencies.put("entity", entity);
+					DashBadgeHelmetTickEventProcedure.executeProcedure($_dependencies);
+				}
+			}
+		}.setRegistryName("dash_badgehelmet"));
+	}
+}
