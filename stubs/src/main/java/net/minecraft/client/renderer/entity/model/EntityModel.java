@@ -1,0 +1,10 @@
+// Plain stand-in for Minecraft 1.15.2's net.minecraft.client.renderer.entity.model.EntityModel: a model posed from an entity.
+package net.minecraft.client.renderer.entity.model;
+
+import net.minecraft.client.renderer.model.Model;
+import net.minecraft.entity.Entity;
+
+public abstract class EntityModel<T extends Entity> extends Model {
+	/** setRotationAngles: angles in degrees for the head, limb swing from the entity. */
+	public abstract void func_225597_a_(T entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch);
+}

@@ -1,0 +1,6 @@
+// Plain stand-in for Minecraft 1.15.2's net.minecraft.entity.SpawnReason.
+package net.minecraft.entity;
+
+public enum SpawnReason {
+	NATURAL, CHUNK_GENERATION, SPAWNER, STRUCTURE, SPAWN_EGG, COMMAND, EVENT, MOB_SUMMONED
+}

@@ -1,0 +1,9 @@
+// Plain stand-in for Minecraft 1.15.2's net.minecraft.entity.ai.goal.SwimGoal: kept by the goal selector; no AI runs here.
+package net.minecraft.entity.ai.goal;
+
+import net.minecraft.entity.MobEntity;
+
+public class SwimGoal extends Goal {
+	public SwimGoal(MobEntity entity) {
+	}
+}

@@ -1,0 +1,12 @@
+// Plain stand-in for Minecraft 1.15.2's net.minecraft.entity.projectile.ArrowEntity: a plain arrow.
+package net.minecraft.entity.projectile;
+
+import net.minecraft.entity.EntityType;
+import net.minecraft.entity.LivingEntity;
+import net.minecraft.world.World;
+
+public class ArrowEntity extends AbstractArrowEntity {
+	public ArrowEntity(World world, LivingEntity shooter) {
+		super(EntityType.ARROW, world, shooter);
+	}
+}

@@ -1,0 +1,6 @@
+// Plain stand-in for Minecraft 1.15.2's net.minecraft.util.Mirror.
+package net.minecraft.util;
+
+public enum Mirror {
+	NONE, LEFT_RIGHT, FRONT_BACK
+}

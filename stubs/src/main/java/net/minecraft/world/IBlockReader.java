@@ -1,0 +1,9 @@
+// Plain stand-in for Minecraft 1.15.2's net.minecraft.world.IBlockReader: reads block states.
+package net.minecraft.world;
+
+import net.minecraft.block.BlockState;
+import net.minecraft.util.math.BlockPos;
+
+public interface IBlockReader {
+	BlockState func_180495_p(BlockPos pos);
+}

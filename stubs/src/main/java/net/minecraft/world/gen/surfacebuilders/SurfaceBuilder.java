@@ -1,0 +1,6 @@
+// Plain stand-in for Minecraft 1.15.2's net.minecraft.world.gen.surfacebuilders.SurfaceBuilder: names the surface kind a biome uses (no terrain is built here).
+package net.minecraft.world.gen.surfacebuilders;
+
+public class SurfaceBuilder<C extends ISurfaceBuilderConfig> {
+	public static final SurfaceBuilder<SurfaceBuilderConfig> field_215396_G = new SurfaceBuilder<>();
+}

@@ -1,0 +1,17 @@
+// Plain stand-in for Forge's net.minecraftforge.eventbus.api.GenericEvent: an event for one type argument.
+package net.minecraftforge.eventbus.api;
+
+import java.lang.reflect.Type;
+
+public class GenericEvent<T> extends Event implements IGenericEvent<T> {
+	private final Class<T> type;
+
+	public GenericEvent(Class<T> type) {
+		this.type = type;
+	}
+
+	@Override
+	public Type getGenericType() {
+		return type;
+	}
+}

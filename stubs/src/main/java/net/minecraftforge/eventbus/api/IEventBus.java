@@ -1,0 +1,8 @@
+// Plain stand-in for Forge's net.minecraftforge.eventbus.api.IEventBus: register listeners, post events.
+package net.minecraftforge.eventbus.api;
+
+public interface IEventBus {
+	void register(Object target);
+
+	boolean post(Event event);
+}
