@@ -61,7 +61,7 @@ public class BadgeSellerEntity extends ACraftinTimeTheFutureIsNowModElements.Mod
 	public void initElements() {
 		// Size 0.6 by 1.8 sets the collision box; tracking range 64 with an update interval of 3
 		// ticks controls how often clients get position updates.
-		entity = (EntityType) EntityType.Builder.func_220322_a(CustomEntity::new, EntityClassification.CREATURE)
+		entity = (EntityType) EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.CREATURE)
 				.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new)
 				.func_220321_a(0.6f, 1.8f).func_206830_a("badge_seller").setRegistryName("badge_seller");
 		// Suppliers are stored rather than values so registration reads the type after

@@ -44,7 +44,7 @@ public class ConductorBossDoubleEntity extends ACraftinTimeTheFutureIsNowModElem
 
 	@Override
 	public void initElements() {
-		entity = (EntityType) EntityType.Builder.func_220322_a(CustomEntity::new, EntityClassification.MONSTER).setShouldReceiveVelocityUpdates(true)
+		entity = (EntityType) EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER).setShouldReceiveVelocityUpdates(true)
 				.setTrackingRange(80).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new).func_220321_a(0.8f, 2f)
 				.func_206830_a("conductor_boss_double").setRegistryName("conductor_boss_double");
 		// The supplier reads the static field when it is called, not when it is added. It

@@ -66,7 +66,7 @@ public class MafiaGoofyEntity extends ACraftinTimeTheFutureIsNowModElements.ModE
 		// The same constructor reference serves as both the server factory and the client spawn
 		// factory. The packet constructor below delegates to the static type, so this assignment
 		// must run before any client spawn happens.
-		entity = (EntityType) EntityType.Builder.func_220322_a(CustomEntity::new, EntityClassification.CREATURE).setShouldReceiveVelocityUpdates(true)
+		entity = (EntityType) EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.CREATURE).setShouldReceiveVelocityUpdates(true)
 				.setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new).func_220321_a(0.6f, 1.8f)
 				.func_206830_a("mafia_goofy").setRegistryName("mafia_goofy");
 		elements.entities.add(() -> entity);

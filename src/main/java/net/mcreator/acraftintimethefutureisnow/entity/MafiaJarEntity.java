@@ -50,7 +50,7 @@ public class MafiaJarEntity extends ACraftinTimeTheFutureIsNowModElements.ModEle
 	public void initElements() {
 		// Entity type is built once here and kept in a static field that the spawn egg, renderer
 		// and client spawn constructor all read later.
-		entity = (EntityType.Builder.func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
+		entity = (EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
 				.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3)
 				.setCustomClientFactory(CustomEntity::new).func_220321_a(0.4f, 1.3f))
 						.func_206830_a("mafia_jar").setRegistryName("mafia_jar");

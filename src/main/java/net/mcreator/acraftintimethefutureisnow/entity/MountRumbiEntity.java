@@ -55,7 +55,7 @@ public class MountRumbiEntity extends ACraftinTimeTheFutureIsNowModElements.ModE
 	public void initElements() {
 		// Hitbox is 0.5 by 0.5 blocks; tracking range 64 with updates every 3 ticks and velocity
 		// updates sent to clients.
-		entity = (EntityType.Builder.func_220322_a(CustomEntity::new, EntityClassification.MONSTER).setShouldReceiveVelocityUpdates(true)
+		entity = (EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER).setShouldReceiveVelocityUpdates(true)
 				.setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new).func_220321_a(0.5f, 0.5f))
 						.func_206830_a("mount_rumbi").setRegistryName("mount_rumbi");
 		// Supplied lazily so the registry reads the type only after initElements has assigned it.

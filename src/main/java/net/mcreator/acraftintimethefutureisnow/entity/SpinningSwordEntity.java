@@ -58,7 +58,7 @@ public class SpinningSwordEntity extends ACraftinTimeTheFutureIsNowModElements.M
 	public void initElements() {
 		// The builder result is cast to a raw EntityType so it fits the shared static field, which
 		// holds any entity type.
-		entity = (EntityType) EntityType.Builder.func_220322_a(CustomEntity::new, EntityClassification.MONSTER).setShouldReceiveVelocityUpdates(true)
+		entity = (EntityType) EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER).setShouldReceiveVelocityUpdates(true)
 				.setTrackingRange(90).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new).func_220320_c().func_220321_a(0.5F, 1.3F)
 				.func_206830_a("spinning_sword").setRegistryName("spinning_sword");
 		// The supplier reads the static field when it is called, not now, so it yields whatever
