@@ -1,0 +1,54 @@
+package net.mcreator.acraftintimethefutureisnow.procedures;
+
+import java.util.HashMap;
+
+import net.mcreator.acraftintimethefutureisnow.ACraftinTimeTheFutureIsNowModElements;
+import net.mcreator.acraftintimethefutureisnow.entity.ConductorBossEntity;
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.player.PlayerEntity;
+import net.minecraft.util.ResourceLocation;
+import net.minecraft.util.SoundCategory;
+import net.minecraft.util.SoundEvent;
+import net.minecraft.world.World;
+import net.minecraftforge.registries.ForgeRegistries;
+
+/**
+ * Run when the story conductor dies: the conductor boss takes its place.
+ */
+@ACraftinTimeTheFutureIsNowModElements.ModElement.Tag
+public class ConductorEntityDiesProcedure extends ACraftinTimeTheFutureIsNowModElements.ModElement {
+	public ConductorEntityDiesProcedure(ACraftinTimeTheFutureIsNowModElements instance) {
+		super(instance, 121);
+	}
+
+	public static void executeProcedure(HashMap<String, Object> dependencies) {
+		if (dependencies.get("x") == null) {
+			System.err.println("Failed to load dependency x for procedure ConductorEntityDies!");
+			return;
+		}
+		if (dependencies.get("y") == null) {
+			System.err.println("Failed to load dependency y for procedure ConductorEntityDies!");
+			return;
+		}
+		if (dependencies.get("z") == null) {
+			System.err.println("Failed to load dependency z for procedure ConductorEntityDies!");
+			return;
+		}
+		if (dependencies.get("world") == null) {
+			System.err.println("Failed to load dependency world for procedure ConductorEntityDies!");
+			return;
+		}
+		int x = (int) dependencies.get("x");
+		int y = (int) dependencies.get("y");
+		int z = (int) dependencies.get("z");
+		World world = (World) dependencies.get("world");
+		world.func_184148_a((PlayerEntity) null, x, y, z,
+				(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("a_craftin_time_the_future_is_now:act.conductorboss.thats_it")),
+				SoundCategory.NEUTRAL, (float) 1, (float) 1);
+		if (!world.field_72995_K) {
+			Entity entityToSpawn = new ConductorBossEntity.CustomEntity(ConductorBossEntity.entity, world);
+			entityToSpawn.func_70012_b(x, y, z, (float) world.field_73012_v.nextFloat() * 360F, 0f);
+			world.func_217376_c(entityToSpawn);
+		}
+	}
+}

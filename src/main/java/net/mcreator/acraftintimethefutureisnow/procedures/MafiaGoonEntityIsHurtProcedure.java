@@ -1,0 +1,59 @@
+package net.mcreator.acraftintimethefutureisnow.procedures;
+
+import java.util.HashMap;
+
+import net.mcreator.acraftintimethefutureisnow.ACraftinTimeTheFutureIsNowModElements;
+import net.minecraft.entity.player.PlayerEntity;
+import net.minecraft.util.ResourceLocation;
+import net.minecraft.util.SoundCategory;
+import net.minecraft.util.SoundEvent;
+import net.minecraft.world.World;
+import net.minecraftforge.registries.ForgeRegistries;
+
+/**
+ * Run when a goon or citizen is hurt: one of three hurt voices.
+ */
+@ACraftinTimeTheFutureIsNowModElements.ModElement.Tag
+public class MafiaGoonEntityIsHurtProcedure extends ACraftinTimeTheFutureIsNowModElements.ModElement {
+	public MafiaGoonEntityIsHurtProcedure(ACraftinTimeTheFutureIsNowModElements instance) {
+		super(instance, 76);
+	}
+
+	public static void executeProcedure(HashMap<String, Object> dependencies) {
+		if (dependencies.get("x") == null) {
+			System.err.println("Failed to load dependency x for procedure MafiaGoonEntityIsHurt!");
+			return;
+		}
+		if (dependencies.get("y") == null) {
+			System.err.println("Failed to load dependency y for procedure MafiaGoonEntityIsHurt!");
+			return;
+		}
+		if (dependencies.get("z") == null) {
+			System.err.println("Failed to load dependency z for procedure MafiaGoonEntityIsHurt!");
+			return;
+		}
+		if (dependencies.get("world") == null) {
+			System.err.println("Failed to load dependency world for procedure MafiaGoonEntityIsHurt!");
+			return;
+		}
+		int x = (int) dependencies.get("x");
+		int y = (int) dependencies.get("y");
+		int z = (int) dependencies.get("z");
+		World world = (World) dependencies.get("world");
+		double voice = 0;
+		voice = Math.random();
+		if (voice < 0.34) {
+			world.func_184148_a((PlayerEntity) null, x, y, z,
+					(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("a_craftin_time_the_future_is_now:act.mafia.hurt1")),
+					SoundCategory.NEUTRAL, (float) 1, (float) 1);
+		} else if (voice < 0.67) {
+			world.func_184148_a((PlayerEntity) null, x, y, z,
+					(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("a_craftin_time_the_future_is_now:act.mafia.hurt2")),
+					SoundCategory.NEUTRAL, (float) 1, (float) 1);
+		} else {
+			world.func_184148_a((PlayerEntity) null, x, y, z,
+					(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("a_craftin_time_the_future_is_now:act.mafia.hurt3")),
+					SoundCategory.NEUTRAL, (float) 1, (float) 1);
+		}
+	}
+}

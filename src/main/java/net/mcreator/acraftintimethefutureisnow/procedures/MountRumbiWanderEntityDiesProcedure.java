@@ -1,0 +1,47 @@
+package net.mcreator.acraftintimethefutureisnow.procedures;
+
+import java.util.HashMap;
+
+import net.mcreator.acraftintimethefutureisnow.ACraftinTimeTheFutureIsNowModElements;
+import net.minecraft.entity.player.PlayerEntity;
+import net.minecraft.util.ResourceLocation;
+import net.minecraft.util.SoundCategory;
+import net.minecraft.util.SoundEvent;
+import net.minecraft.world.World;
+import net.minecraftforge.registries.ForgeRegistries;
+
+/**
+ * Run when the wandering rumbi dies: its last words.
+ */
+@ACraftinTimeTheFutureIsNowModElements.ModElement.Tag
+public class MountRumbiWanderEntityDiesProcedure extends ACraftinTimeTheFutureIsNowModElements.ModElement {
+	public MountRumbiWanderEntityDiesProcedure(ACraftinTimeTheFutureIsNowModElements instance) {
+		super(instance, 97);
+	}
+
+	public static void executeProcedure(HashMap<String, Object> dependencies) {
+		if (dependencies.get("x") == null) {
+			System.err.println("Failed to load dependency x for procedure MountRumbiWanderEntityDies!");
+			return;
+		}
+		if (dependencies.get("y") == null) {
+			System.err.println("Failed to load dependency y for procedure MountRumbiWanderEntityDies!");
+			return;
+		}
+		if (dependencies.get("z") == null) {
+			System.err.println("Failed to load dependency z for procedure MountRumbiWanderEntityDies!");
+			return;
+		}
+		if (dependencies.get("world") == null) {
+			System.err.println("Failed to load dependency world for procedure MountRumbiWanderEntityDies!");
+			return;
+		}
+		int x = (int) dependencies.get("x");
+		int y = (int) dependencies.get("y");
+		int z = (int) dependencies.get("z");
+		World world = (World) dependencies.get("world");
+		world.func_184148_a((PlayerEntity) null, x, y, z,
+				(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("a_craftin_time_the_future_is_now:act.rumbi.owmycircuits")),
+				SoundCategory.NEUTRAL, (float) 1, (float) 1);
+	}
+}
