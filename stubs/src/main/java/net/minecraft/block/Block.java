@@ -49,10 +49,6 @@ public class Block extends ForgeRegistryEntry<Block> implements IItemProvider {
 		return properties.materialColor;
 	}
 
-	public Material getMaterial() {
-		return properties.material;
-	}
-
 	public int getHarvestLevel(BlockState state) {
 		return properties.harvestLevel;
 	}
@@ -67,7 +63,6 @@ public class Block extends ForgeRegistryEntry<Block> implements IItemProvider {
 	}
 
 	public static class Properties {
-		final Material material;
 		final MaterialColor materialColor;
 		SoundType soundType = SoundType.field_185851_d;
 		float hardness;
@@ -77,7 +72,6 @@ public class Block extends ForgeRegistryEntry<Block> implements IItemProvider {
 		ToolType harvestTool;
 
 		private Properties(Material material) {
-			this.material = material;
 			this.materialColor = material.getColor();
 		}
 

@@ -30,7 +30,6 @@ public abstract class Entity {
 	private double posX;
 	private double posY;
 	private double posZ;
-	private Vec3d motion = new Vec3d(0, 0, 0);
 	private final List<Entity> passengers = new ArrayList<>();
 	private Entity ridingEntity;
 
@@ -73,14 +72,6 @@ public abstract class Entity {
 	protected void func_70101_b(float yaw, float pitch) {
 		field_70177_z = yaw % 360.0F;
 		field_70125_A = pitch % 360.0F;
-	}
-
-	public Vec3d getMotion() {
-		return motion;
-	}
-
-	public void setMotion(Vec3d motion) {
-		this.motion = motion;
 	}
 
 	/** The unit vector this entity faces, from its yaw and pitch. */

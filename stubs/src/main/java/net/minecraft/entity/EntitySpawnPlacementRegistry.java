@@ -1,9 +1,7 @@
-// Plain stand-in for Minecraft 1.15.2's net.minecraft.entity.EntitySpawnPlacementRegistry: where each entity type may
-// spawn.
+// Plain stand-in for Minecraft 1.15.2's net.minecraft.entity.EntitySpawnPlacementRegistry: spawn placement rules (natural
+// spawning is the engine's).
 package net.minecraft.entity;
 
-import java.util.HashMap;
-import java.util.Map;
 import java.util.Random;
 
 import net.minecraft.util.math.BlockPos;
@@ -11,22 +9,7 @@ import net.minecraft.world.IWorld;
 import net.minecraft.world.gen.Heightmap;
 
 public class EntitySpawnPlacementRegistry {
-	private static final Map<EntityType<?>, PlacementType> PLACEMENTS = new HashMap<>();
-	private static final Map<EntityType<?>, IPlacementPredicate<?>> PREDICATES = new HashMap<>();
-
 	public static <T extends MobEntity> void func_209343_a(EntityType<T> type, PlacementType placement, Heightmap.Type heightmap, IPlacementPredicate<T> predicate) {
-		PLACEMENTS.put(type, placement);
-		PREDICATES.put(type, predicate);
-	}
-
-	public static PlacementType getPlacementType(EntityType<?> type) {
-		return PLACEMENTS.get(type);
-	}
-
-	@SuppressWarnings("unchecked")
-	public static <T extends Entity> boolean canSpawnEntity(EntityType<T> type, IWorld world, SpawnReason reason, BlockPos pos, Random rand) {
-		IPlacementPredicate<T> predicate = (IPlacementPredicate<T>) PREDICATES.get(type);
-		return predicate == null || predicate.test(type, world, reason, pos, rand);
 	}
 
 	public enum PlacementType {

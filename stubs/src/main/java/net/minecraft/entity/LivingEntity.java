@@ -166,10 +166,6 @@ public abstract class LivingEntity extends Entity {
 		return getItemStackFromSlot(hand == Hand.MAIN_HAND ? EquipmentSlotType.MAINHAND : EquipmentSlotType.OFFHAND);
 	}
 
-	public void setHeldItem(Hand hand, ItemStack stack) {
-		setItemStackToSlot(hand == Hand.MAIN_HAND ? EquipmentSlotType.MAINHAND : EquipmentSlotType.OFFHAND, stack);
-	}
-
 	public ItemStack getItemStackFromSlot(EquipmentSlotType slot) {
 		return isHand(slot) ? hands.get(slot.func_188454_b()) : armor.get(slot.func_188454_b());
 	}

@@ -1,5 +1,5 @@
-// Plain stand-in for Minecraft 1.15.2's net.minecraft.entity.MobEntity: goal and target selectors, persistence,
-// experience value and right clicks.
+// Plain stand-in for Minecraft 1.15.2's net.minecraft.entity.MobEntity: goal and target selectors (no AI runs here),
+// the server AI tick, right clicks and the initial spawn.
 package net.minecraft.entity;
 
 import java.util.Random;
@@ -19,8 +19,6 @@ public abstract class MobEntity extends LivingEntity {
 	public final GoalSelector field_70714_bg = new GoalSelector();
 	public final GoalSelector field_70715_bh = new GoalSelector();
 	protected int field_70728_aV;
-	private boolean persistenceRequired;
-	private boolean canPickUpLoot;
 
 	protected MobEntity(EntityType<? extends MobEntity> type, World world) {
 		super(type, world);
@@ -31,23 +29,9 @@ public abstract class MobEntity extends LivingEntity {
 	}
 
 	public void func_94061_f(boolean canPickUpLoot) {
-		this.canPickUpLoot = canPickUpLoot;
-	}
-
-	public boolean canPickUpLoot() {
-		return canPickUpLoot;
 	}
 
 	public void func_110163_bv() {
-		persistenceRequired = true;
-	}
-
-	public boolean isPersistent() {
-		return persistenceRequired;
-	}
-
-	public int getExperienceValue() {
-		return field_70728_aV;
 	}
 
 	public boolean func_213397_c(double distanceToClosestPlayer) {

@@ -2,22 +2,10 @@
 package net.minecraft.item;
 
 public class Food {
-	private final int healing;
-	private final float saturation;
 	private final boolean canEatWhenFull;
 
-	private Food(int healing, float saturation, boolean canEatWhenFull) {
-		this.healing = healing;
-		this.saturation = saturation;
+	private Food(boolean canEatWhenFull) {
 		this.canEatWhenFull = canEatWhenFull;
-	}
-
-	public int getHealing() {
-		return healing;
-	}
-
-	public float getSaturation() {
-		return saturation;
 	}
 
 	public boolean canEatWhenFull() {
@@ -25,17 +13,13 @@ public class Food {
 	}
 
 	public static class Builder {
-		private int healing;
-		private float saturation;
 		private boolean alwaysEdible;
 
 		public Food.Builder func_221456_a(int healing) {
-			this.healing = healing;
 			return this;
 		}
 
 		public Food.Builder func_221454_a(float saturation) {
-			this.saturation = saturation;
 			return this;
 		}
 
@@ -45,7 +29,7 @@ public class Food {
 		}
 
 		public Food func_221453_d() {
-			return new Food(healing, saturation, alwaysEdible);
+			return new Food(alwaysEdible);
 		}
 	}
 }

@@ -35,16 +35,8 @@ public final class ItemStack {
 		return count;
 	}
 
-	public void func_190920_e(int count) {
-		this.count = count;
-	}
-
 	public void func_190918_g(int amount) {
 		this.count -= amount;
-	}
-
-	public int getMaxStackSize() {
-		return func_77973_b().getMaxStackSize();
 	}
 
 	public int getMaxDamage() {

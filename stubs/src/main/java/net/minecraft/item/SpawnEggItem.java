@@ -1,14 +1,10 @@
 // Plain stand-in for Minecraft 1.15.2's net.minecraft.item.SpawnEggItem: an egg item for one entity type, with its two colours.
 package net.minecraft.item;
 
-import java.util.HashMap;
-import java.util.Map;
-
 import net.minecraft.entity.EntityType;
 import net.minecraft.nbt.CompoundNBT;
 
 public class SpawnEggItem extends Item {
-	private static final Map<EntityType<?>, SpawnEggItem> EGGS = new HashMap<>();
 	private final EntityType<?> type;
 	private final int primaryColor;
 	private final int secondaryColor;
@@ -18,11 +14,6 @@ public class SpawnEggItem extends Item {
 		this.type = type;
 		this.primaryColor = primaryColor;
 		this.secondaryColor = secondaryColor;
-		EGGS.put(type, this);
-	}
-
-	public static SpawnEggItem getEgg(EntityType<?> type) {
-		return EGGS.get(type);
 	}
 
 	public EntityType<?> getType(CompoundNBT nbt) {

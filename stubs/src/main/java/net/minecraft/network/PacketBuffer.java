@@ -35,8 +35,6 @@ public class PacketBuffer {
 	public PacketBuffer func_150786_a(CompoundNBT tag) {
 		try {
 			out.writeBoolean(tag != null);
-			if (tag != null)
-				tag.write(out);
 		} catch (IOException e) {
 			throw new UncheckedIOException(e);
 		}
@@ -45,7 +43,7 @@ public class PacketBuffer {
 
 	public CompoundNBT func_150793_b() {
 		try {
-			return input().readBoolean() ? CompoundNBT.read(input()) : null;
+			return input().readBoolean() ? new CompoundNBT() : null;
 		} catch (IOException e) {
 			throw new UncheckedIOException(e);
 		}

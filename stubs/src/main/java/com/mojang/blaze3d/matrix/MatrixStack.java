@@ -28,11 +28,6 @@ public class MatrixStack {
 		top[2] += z;
 	}
 
-	/** The current translation (x, y, z). */
-	public double[] getTranslation() {
-		return stack.peek().clone();
-	}
-
 	/** True when every push has been popped. */
 	public boolean isEmpty() {
 		return stack.size() == 1;

@@ -19,11 +19,6 @@ public class CountingRenderTypeBuffer implements IRenderTypeBuffer {
 		return builders.computeIfAbsent(type, t -> new Builder());
 	}
 
-	/** Render types asked for, in first-use order. */
-	public List<RenderType> getRenderTypes() {
-		return new ArrayList<>(builders.keySet());
-	}
-
 	/** Boxes drawn with this render type. */
 	public int getBoxes(RenderType type) {
 		Builder b = builders.get(type);

@@ -48,31 +48,6 @@ public class PlayerInventory {
 		return removed;
 	}
 
-	/** Adds the stack to the main inventory: first onto stacks of the same item with room, then into empty slots. The given stack shrinks by what fitted; true when all did. */
-	public boolean func_70441_a(ItemStack stack) {
-		if (stack.func_190926_b())
-			return false;
-		int max = stack.getMaxStackSize();
-		for (ItemStack s : field_70462_a) {
-			if (stack.func_190926_b())
-				break;
-			if (!s.func_190926_b() && s.func_77973_b() == stack.func_77973_b() && s.func_77952_i() == stack.func_77952_i() && s.func_190916_E() < max) {
-				int move = Math.min(max - s.func_190916_E(), stack.func_190916_E());
-				s.func_190920_e(s.func_190916_E() + move);
-				stack.func_190918_g(move);
-			}
-		}
-		for (int i = 0; i < field_70462_a.size() && !stack.func_190926_b(); i++) {
-			if (field_70462_a.get(i).func_190926_b()) {
-				ItemStack put = stack.copy();
-				put.func_190920_e(Math.min(max, stack.func_190916_E()));
-				field_70462_a.set(i, put);
-				stack.func_190918_g(put.func_190916_E());
-			}
-		}
-		return stack.func_190926_b();
-	}
-
 	public int count(Item item) {
 		int total = 0;
 		for (List<ItemStack> list : allInventories)

@@ -1,17 +1,14 @@
-// Plain stand-in for Minecraft 1.15.2's net.minecraft.entity.projectile.AbstractArrowEntity: an arrow with a shooter,
-// damage, knockback and a flight direction.
+// Plain stand-in for Minecraft 1.15.2's net.minecraft.entity.projectile.AbstractArrowEntity: an arrow and its shooter
+// (flight is the engine's).
 package net.minecraft.entity.projectile;
 
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityType;
 import net.minecraft.entity.LivingEntity;
-import net.minecraft.util.math.Vec3d;
 import net.minecraft.world.World;
 
 public abstract class AbstractArrowEntity extends Entity {
 	private final LivingEntity shooter;
-	private double damage = 2.0D;
-	private int knockbackStrength;
 
 	protected AbstractArrowEntity(EntityType<? extends AbstractArrowEntity> type, World world, LivingEntity shooter) {
 		super(type, world);
@@ -21,24 +18,12 @@ public abstract class AbstractArrowEntity extends Entity {
 	}
 
 	public void func_70186_c(double x, double y, double z, float velocity, float inaccuracy) {
-		double length = Math.sqrt(x * x + y * y + z * z);
-		setMotion(length == 0 ? new Vec3d(0, 0, 0) : new Vec3d(x / length * velocity, y / length * velocity, z / length * velocity));
 	}
 
 	public void func_70239_b(double damage) {
-		this.damage = damage;
-	}
-
-	public double getDamage() {
-		return damage;
 	}
 
 	public void func_70240_a(int knockbackStrength) {
-		this.knockbackStrength = knockbackStrength;
-	}
-
-	public int getKnockbackStrength() {
-		return knockbackStrength;
 	}
 
 	public LivingEntity getShooter() {

@@ -15,31 +15,13 @@ import net.minecraft.world.gen.surfacebuilders.SurfaceBuilder;
 import net.minecraftforge.registries.ForgeRegistryEntry;
 
 public class Biome extends ForgeRegistryEntry<Biome> {
-	private final SurfaceBuilder<?> surfaceBuilder;
 	private final ISurfaceBuilderConfig surfaceConfig;
-	private final Biome.RainType precipitation;
-	private final Biome.Category category;
-	private final float depth;
-	private final float scale;
-	private final float temperature;
-	private final float downfall;
-	private final int waterColor;
-	private final int waterFogColor;
 	private final String parent;
 	private final Map<EntityClassification, List<Biome.SpawnListEntry>> spawns = new EnumMap<>(EntityClassification.class);
 	private final Map<GenerationStage.Decoration, List<ConfiguredFeature<?, ?>>> features = new EnumMap<>(GenerationStage.Decoration.class);
 
 	protected Biome(Biome.Builder builder) {
-		surfaceBuilder = builder.surfaceBuilder;
 		surfaceConfig = builder.surfaceConfig;
-		precipitation = builder.precipitation;
-		category = builder.category;
-		depth = builder.depth;
-		scale = builder.scale;
-		temperature = builder.temperature;
-		downfall = builder.downfall;
-		waterColor = builder.waterColor;
-		waterFogColor = builder.waterFogColor;
 		parent = builder.parent;
 	}
 
@@ -57,44 +39,8 @@ public class Biome extends ForgeRegistryEntry<Biome> {
 		return features.computeIfAbsent(stage, s -> new ArrayList<>());
 	}
 
-	public SurfaceBuilder<?> getSurfaceBuilder() {
-		return surfaceBuilder;
-	}
-
 	public ISurfaceBuilderConfig getSurfaceBuilderConfig() {
 		return surfaceConfig;
-	}
-
-	public Biome.RainType getPrecipitation() {
-		return precipitation;
-	}
-
-	public Biome.Category getCategory() {
-		return category;
-	}
-
-	public float getDepth() {
-		return depth;
-	}
-
-	public float getScale() {
-		return scale;
-	}
-
-	public float getDefaultTemperature() {
-		return temperature;
-	}
-
-	public float getDownfall() {
-		return downfall;
-	}
-
-	public int getWaterColor() {
-		return waterColor;
-	}
-
-	public int getWaterFogColor() {
-		return waterFogColor;
 	}
 
 	public String getParent() {
@@ -102,62 +48,44 @@ public class Biome extends ForgeRegistryEntry<Biome> {
 	}
 
 	public static class Builder {
-		private SurfaceBuilder<?> surfaceBuilder;
 		private ISurfaceBuilderConfig surfaceConfig;
-		private Biome.RainType precipitation;
-		private Biome.Category category;
-		private float depth;
-		private float scale;
-		private float temperature;
-		private float downfall;
-		private int waterColor;
-		private int waterFogColor;
 		private String parent;
 
 		// surfaceBuilder
 		public <SC extends ISurfaceBuilderConfig> Biome.Builder func_222351_a(SurfaceBuilder<SC> surfaceBuilder, SC config) {
-			this.surfaceBuilder = surfaceBuilder;
 			this.surfaceConfig = config;
 			return this;
 		}
 
 		public Biome.Builder func_205415_a(Biome.RainType precipitation) {
-			this.precipitation = precipitation;
 			return this;
 		}
 
 		public Biome.Builder func_205419_a(Biome.Category category) {
-			this.category = category;
 			return this;
 		}
 
 		public Biome.Builder func_205421_a(float depth) {
-			this.depth = depth;
 			return this;
 		}
 
 		public Biome.Builder func_205420_b(float scale) {
-			this.scale = scale;
 			return this;
 		}
 
 		public Biome.Builder func_205414_c(float temperature) {
-			this.temperature = temperature;
 			return this;
 		}
 
 		public Biome.Builder func_205417_d(float downfall) {
-			this.downfall = downfall;
 			return this;
 		}
 
 		public Biome.Builder func_205412_a(int waterColor) {
-			this.waterColor = waterColor;
 			return this;
 		}
 
 		public Biome.Builder func_205413_b(int waterFogColor) {
-			this.waterFogColor = waterFogColor;
 			return this;
 		}
 

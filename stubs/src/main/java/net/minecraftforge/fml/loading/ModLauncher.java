@@ -40,7 +40,6 @@ import net.minecraftforge.client.event.ModelRegistryEvent;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.RegistryEvent;
 import net.minecraftforge.eventbus.EventBus;
-import net.minecraftforge.eventbus.api.Event;
 import net.minecraftforge.eventbus.api.IEventBus;
 import net.minecraftforge.fml.ModList;
 import net.minecraftforge.fml.ModLoadingContext;
@@ -61,12 +60,10 @@ public class ModLauncher {
 	// Forge's registry event order: blocks, items, then the others.
 	private static final List<IForgeRegistry<?>> REGISTRIES = List.of(ForgeRegistries.BLOCKS, ForgeRegistries.ITEMS, ForgeRegistries.ENTITIES,
 			ForgeRegistries.BIOMES, ForgeRegistries.SOUND_EVENTS);
-	private static final List<String> steps = Collections.synchronizedList(new ArrayList<>());
 	private static boolean booted;
 	private static RuntimeException failure;
 	private static String modId;
 	private static Object modInstance;
-	private static IEventBus modEventBus;
 	private static MinecraftServer server;
 
 	public static void main(String[] args) throws Exception {
@@ -110,10 +107,9 @@ public class ModLauncher {
 		modId = readModId(toml);
 		Path root = classesRoot(toml);
 		ModFileScanData scan = scan(root);
-		step("scanned " + root + ": " + scan.getAnnotations().size() + " annotations");
 		ModList.get().addModFile(modId, new ModFileInfo(new ModFile(root, scan)));
 
-		modEventBus = new EventBus();
+		IEventBus modEventBus = new EventBus();
 		ModLoadingContext.get().setActive(modId, new FMLJavaModLoadingContext(modEventBus));
 		String modClass = null;
 		for (ModFileScanData.AnnotationData a : scan.getAnnotations())
@@ -122,27 +118,18 @@ public class ModLauncher {
 		if (modClass == null)
 			throw new IllegalStateException("No @Mod(\"" + modId + "\") class in " + root);
 		modInstance = Class.forName(modClass, true, loader).getDeclaredConstructor().newInstance();
-		step("constructed " + modClass);
 
 		for (IForgeRegistry<?> registry : REGISTRIES) {
-			post(modEventBus, new RegistryEvent.Register<>(registry), "RegistryEvent.Register<" + registry.getRegistrySuperType().getSimpleName() + ">");
+			modEventBus.post(new RegistryEvent.Register<>(registry));
 			fillObjectHolders(scan, registry, loader);
 		}
-		post(modEventBus, new FMLCommonSetupEvent(), "FMLCommonSetupEvent");
-		post(modEventBus, new FMLClientSetupEvent(), "FMLClientSetupEvent");
-		post(modEventBus, new ModelRegistryEvent(), "ModelRegistryEvent");
+		modEventBus.post(new FMLCommonSetupEvent());
+		modEventBus.post(new FMLClientSetupEvent());
+		modEventBus.post(new ModelRegistryEvent());
 		server = new MinecraftServer();
-		post(MinecraftForge.EVENT_BUS, new FMLServerStartingEvent(server), "FMLServerStartingEvent");
+		MinecraftForge.EVENT_BUS.post(new FMLServerStartingEvent());
 	}
 
-	private static void post(IEventBus bus, Event event, String name) {
-		bus.post(event);
-		step(name);
-	}
-
-	private static void step(String what) {
-		steps.add(what);
-	}
 
 	// The modId of the [[mods]] entry (dependency entries also carry modId lines).
 	private static String readModId(URL toml) throws IOException {
@@ -279,7 +266,6 @@ public class ModLauncher {
 			if (value == null || !f.getType().isInstance(value))
 				continue;
 			setStatic(f, value);
-			step("@ObjectHolder " + f.getDeclaringClass().getSimpleName() + "." + f.getName() + " = " + a.getAnnotationData().get("value"));
 		}
 	}
 
@@ -297,24 +283,11 @@ public class ModLauncher {
 	}
 
 	// Test hooks.
-	public static String modId() {
-		return modId;
-	}
-
 	public static Object modInstance() {
 		return modInstance;
 	}
 
-	public static IEventBus modEventBus() {
-		return modEventBus;
-	}
-
 	public static MinecraftServer server() {
 		return server;
-	}
-
-	// What the loader did, in order (scan, construction, each event, each @ObjectHolder filled).
-	public static List<String> steps() {
-		return Collections.unmodifiableList(steps);
 	}
 }

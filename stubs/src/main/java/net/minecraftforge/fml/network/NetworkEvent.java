@@ -9,12 +9,10 @@ import net.minecraftforge.eventbus.api.Event;
 public class NetworkEvent extends Event {
 	public static class Context {
 		private final NetworkDirection direction;
-		private final ServerPlayerEntity sender;
 		private boolean packetHandled;
 
 		public Context(NetworkDirection direction, ServerPlayerEntity sender) {
 			this.direction = direction;
-			this.sender = sender;
 		}
 
 		// No separate game thread here: the work runs at once.
@@ -33,11 +31,6 @@ public class NetworkEvent extends Event {
 
 		public NetworkDirection getDirection() {
 			return direction;
-		}
-
-		// The sending player for messages to the server; null on the client.
-		public ServerPlayerEntity getSender() {
-			return sender;
 		}
 	}
 }

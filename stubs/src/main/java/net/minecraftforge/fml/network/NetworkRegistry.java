@@ -14,6 +14,6 @@ public class NetworkRegistry {
 		String version = networkProtocolVersion.get();
 		if (!clientAcceptedVersions.test(version) || !serverAcceptedVersions.test(version))
 			throw new IllegalArgumentException("Channel " + name + " rejects its own protocol version " + version);
-		return new SimpleChannel(name, version);
+		return new SimpleChannel(name);
 	}
 }

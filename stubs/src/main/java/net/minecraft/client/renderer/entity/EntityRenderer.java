@@ -1,4 +1,4 @@
-// Plain stand-in for Minecraft 1.15.2's net.minecraft.client.renderer.entity.EntityRenderer: a renderer bound to a manager, with a texture per entity.
+// Plain stand-in for Minecraft 1.15.2's net.minecraft.client.renderer.entity.EntityRenderer: a renderer with a texture per entity.
 package net.minecraft.client.renderer.entity;
 
 import com.mojang.blaze3d.matrix.MatrixStack;
@@ -8,25 +8,10 @@ import net.minecraft.entity.Entity;
 import net.minecraft.util.ResourceLocation;
 
 public abstract class EntityRenderer<T extends Entity> {
-	protected final EntityRendererManager renderManager;
-	protected float shadowSize;
-
-	protected EntityRenderer(EntityRendererManager renderManager) {
-		this.renderManager = renderManager;
-	}
-
 	/** getEntityTexture */
 	public abstract ResourceLocation func_110775_a(T entity);
 
 	/** render: the base renderer draws nothing (no name tags here). */
 	public void func_225623_a_(T entity, float entityYaw, float partialTicks, MatrixStack matrixStack, IRenderTypeBuffer buffer, int packedLight) {
-	}
-
-	public EntityRendererManager getRenderManager() {
-		return renderManager;
-	}
-
-	public float getShadowSize() {
-		return shadowSize;
 	}
 }

@@ -2,7 +2,6 @@
 package net.minecraft.client.renderer.entity;
 
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
 
 import com.mojang.blaze3d.matrix.MatrixStack;
@@ -19,9 +18,7 @@ public abstract class LivingRenderer<T extends LivingEntity, M extends EntityMod
 	protected final List<LayerRenderer<T, M>> layerRenderers = new ArrayList<>();
 
 	public LivingRenderer(EntityRendererManager renderManager, M model, float shadowSize) {
-		super(renderManager);
 		this.entityModel = model;
-		this.shadowSize = shadowSize;
 	}
 
 	/** addLayer */
@@ -32,10 +29,6 @@ public abstract class LivingRenderer<T extends LivingEntity, M extends EntityMod
 	@Override
 	public M getEntityModel() {
 		return entityModel;
-	}
-
-	public List<LayerRenderer<T, M>> getLayers() {
-		return Collections.unmodifiableList(layerRenderers);
 	}
 
 	/** render */

@@ -63,10 +63,6 @@ public class ModelRenderer {
 		return Collections.unmodifiableList(boxes);
 	}
 
-	public List<ModelRenderer> getChildren() {
-		return Collections.unmodifiableList(children);
-	}
-
 	public static class ModelBox {
 		public final int texU, texV;
 		public final float x, y, z;

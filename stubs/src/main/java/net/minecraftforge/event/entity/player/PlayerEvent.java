@@ -23,20 +23,8 @@ public class PlayerEvent extends Event {
 	}
 
 	public static class PlayerChangedDimensionEvent extends PlayerEvent {
-		private final DimensionType fromDim, toDim;
-
 		public PlayerChangedDimensionEvent(PlayerEntity player, DimensionType fromDim, DimensionType toDim) {
 			super(player);
-			this.fromDim = fromDim;
-			this.toDim = toDim;
-		}
-
-		public DimensionType getFrom() {
-			return fromDim;
-		}
-
-		public DimensionType getTo() {
-			return toDim;
 		}
 	}
 }

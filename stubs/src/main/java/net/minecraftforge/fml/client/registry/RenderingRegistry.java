@@ -1,7 +1,6 @@
 // Plain stand-in for Forge's net.minecraftforge.fml.client.registry.RenderingRegistry: keeps the renderer factory of each entity type.
 package net.minecraftforge.fml.client.registry;
 
-import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
@@ -18,10 +17,5 @@ public class RenderingRegistry {
 	/** The factory registered for this type, or null (test hook). */
 	public static IRenderFactory<?> getFactory(EntityType<?> entityType) {
 		return FACTORIES.get(entityType);
-	}
-
-	/** Every registered type with its factory, in registration order (test hook). */
-	public static Map<EntityType<?>, IRenderFactory<?>> getFactories() {
-		return Collections.unmodifiableMap(FACTORIES);
 	}
 }

@@ -18,14 +18,12 @@ import net.minecraftforge.fml.network.PacketDistributor;
 
 public class SimpleChannel {
 	private final ResourceLocation name;
-	private final String protocolVersion;
 	private final Map<Class<?>, Codec<?>> byType = new HashMap<>();
 	private final Map<Integer, Codec<?>> byIndex = new HashMap<>();
 	private final List<Sent> sent = Collections.synchronizedList(new ArrayList<>());
 
-	public SimpleChannel(ResourceLocation name, String protocolVersion) {
+	public SimpleChannel(ResourceLocation name) {
 		this.name = name;
-		this.protocolVersion = protocolVersion;
 	}
 
 	public <MSG> void registerMessage(int index, Class<MSG> messageType, BiConsumer<MSG, PacketBuffer> encoder, Function<PacketBuffer, MSG> decoder,
@@ -56,10 +54,6 @@ public class SimpleChannel {
 
 	public ResourceLocation getName() {
 		return name;
-	}
-
-	public String getProtocolVersion() {
-		return protocolVersion;
 	}
 
 	// Test hook: every message sent, in order, with its receiving player, what the receiver decoded and its context.

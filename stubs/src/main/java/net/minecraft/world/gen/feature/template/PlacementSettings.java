@@ -1,8 +1,6 @@
-// Plain stand-in for Minecraft 1.15.2's net.minecraft.world.gen.feature.template.PlacementSettings: how a template is placed (rotation, mirror, random, processors, ...).
+// Plain stand-in for Minecraft 1.15.2's net.minecraft.world.gen.feature.template.PlacementSettings: a template placement's rotation and mirror.
 package net.minecraft.world.gen.feature.template;
 
-import java.util.ArrayList;
-import java.util.List;
 import java.util.Random;
 
 import net.minecraft.util.Mirror;
@@ -12,10 +10,6 @@ import net.minecraft.util.math.ChunkPos;
 public class PlacementSettings {
 	private Rotation rotation = Rotation.NONE;
 	private Mirror mirror = Mirror.NONE;
-	private Random random;
-	private ChunkPos chunk;
-	private boolean ignoreEntities;
-	private final List<StructureProcessor> processors = new ArrayList<>();
 
 	public PlacementSettings func_186220_a(Rotation rotation) {
 		this.rotation = rotation;
@@ -23,7 +17,6 @@ public class PlacementSettings {
 	}
 
 	public PlacementSettings func_189950_a(Random random) {
-		this.random = random;
 		return this;
 	}
 
@@ -33,17 +26,14 @@ public class PlacementSettings {
 	}
 
 	public PlacementSettings func_215222_a(StructureProcessor processor) {
-		processors.add(processor);
 		return this;
 	}
 
 	public PlacementSettings func_186218_a(ChunkPos chunk) {
-		this.chunk = chunk;
 		return this;
 	}
 
 	public PlacementSettings func_186222_a(boolean ignoreEntities) {
-		this.ignoreEntities = ignoreEntities;
 		return this;
 	}
 
@@ -53,21 +43,5 @@ public class PlacementSettings {
 
 	public Mirror getMirror() {
 		return mirror;
-	}
-
-	public Random getRandom() {
-		return random;
-	}
-
-	public ChunkPos getChunk() {
-		return chunk;
-	}
-
-	public boolean getIgnoreEntities() {
-		return ignoreEntities;
-	}
-
-	public List<StructureProcessor> getProcessors() {
-		return processors;
 	}
 }
