@@ -7,10 +7,10 @@ import java.util.Random;
 
 import net.minecraft.block.material.Material;
 import net.minecraft.block.material.MaterialColor;
-import net.minecraft.item.IItemProvider;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.item.Items;
+import net.minecraft.util.IItemProvider;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.IBlockReader;
 import net.minecraft.world.World;
@@ -53,10 +53,6 @@ public class Block extends ForgeRegistryEntry<Block> implements IItemProvider {
 		return properties.harvestLevel;
 	}
 
-	public ToolType getHarvestTool(BlockState state) {
-		return properties.harvestTool;
-	}
-
 	@Override
 	public String toString() {
 		return "Block{" + getRegistryName() + "}";
@@ -64,12 +60,7 @@ public class Block extends ForgeRegistryEntry<Block> implements IItemProvider {
 
 	public static class Properties {
 		final MaterialColor materialColor;
-		SoundType soundType = SoundType.field_185851_d;
-		float hardness;
-		float resistance;
-		int lightValue;
 		int harvestLevel = -1;
-		ToolType harvestTool;
 
 		private Properties(Material material) {
 			this.materialColor = material.getColor();
@@ -80,18 +71,14 @@ public class Block extends ForgeRegistryEntry<Block> implements IItemProvider {
 		}
 
 		public Block.Properties func_200947_a(SoundType soundType) {
-			this.soundType = soundType;
 			return this;
 		}
 
 		public Block.Properties func_200948_a(float hardness, float resistance) {
-			this.hardness = hardness;
-			this.resistance = Math.max(0.0f, resistance);
 			return this;
 		}
 
 		public Block.Properties func_200951_a(int lightValue) {
-			this.lightValue = lightValue;
 			return this;
 		}
 
@@ -101,7 +88,6 @@ public class Block extends ForgeRegistryEntry<Block> implements IItemProvider {
 		}
 
 		public Block.Properties harvestTool(ToolType harvestTool) {
-			this.harvestTool = harvestTool;
 			return this;
 		}
 	}

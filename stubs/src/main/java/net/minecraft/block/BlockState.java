@@ -1,7 +1,6 @@
 // Plain stand-in for Minecraft 1.15.2's net.minecraft.block.BlockState: the (single) state of a block.
 package net.minecraft.block;
 
-import net.minecraftforge.common.ToolType;
 
 public class BlockState {
 	private final Block block;
@@ -17,10 +16,6 @@ public class BlockState {
 	/** Forge: the block's harvest level, -1 when unset. */
 	public int getHarvestLevel() {
 		return block.getHarvestLevel(this);
-	}
-
-	public ToolType getHarvestTool() {
-		return block.getHarvestTool(this);
 	}
 
 	@Override

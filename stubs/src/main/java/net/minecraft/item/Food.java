@@ -2,19 +2,7 @@
 package net.minecraft.item;
 
 public class Food {
-	private final boolean canEatWhenFull;
-
-	private Food(boolean canEatWhenFull) {
-		this.canEatWhenFull = canEatWhenFull;
-	}
-
-	public boolean canEatWhenFull() {
-		return canEatWhenFull;
-	}
-
 	public static class Builder {
-		private boolean alwaysEdible;
-
 		public Food.Builder func_221456_a(int healing) {
 			return this;
 		}
@@ -24,12 +12,11 @@ public class Food {
 		}
 
 		public Food.Builder func_221455_b() {
-			this.alwaysEdible = true;
 			return this;
 		}
 
 		public Food func_221453_d() {
-			return new Food(alwaysEdible);
+			return new Food();
 		}
 	}
 }

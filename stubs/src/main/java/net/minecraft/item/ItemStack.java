@@ -5,6 +5,7 @@ import java.util.function.Consumer;
 
 import net.minecraft.entity.LivingEntity;
 import net.minecraft.entity.player.PlayerEntity;
+import net.minecraft.util.IItemProvider;
 import net.minecraft.world.World;
 
 public final class ItemStack {
@@ -65,12 +66,6 @@ public final class ItemStack {
 
 	public void onArmorTick(World world, PlayerEntity player) {
 		func_77973_b().onArmorTick(this, world, player);
-	}
-
-	public ItemStack copy() {
-		ItemStack copy = new ItemStack(item, count);
-		copy.damage = damage;
-		return copy;
 	}
 
 	@Override

@@ -1,4 +1,4 @@
-// Plain stand-in for Minecraft 1.15.2's net.minecraft.entity.player.PlayerInventory: a player's main, armour and off-hand stacks.
+// Plain stand-in for Minecraft 1.15.2's net.minecraft.entity.player.PlayerInventory: a player's main and armour stacks.
 package net.minecraft.entity.player;
 
 import java.util.Arrays;
@@ -10,14 +10,11 @@ import net.minecraft.item.ItemStack;
 import net.minecraft.util.NonNullList;
 
 public class PlayerInventory {
-	public final PlayerEntity player;
 	public final NonNullList<ItemStack> field_70462_a = NonNullList.func_191197_a(36, ItemStack.field_190927_a);
 	public final NonNullList<ItemStack> field_70460_b = NonNullList.func_191197_a(4, ItemStack.field_190927_a);
-	public final NonNullList<ItemStack> offHandInventory = NonNullList.func_191197_a(1, ItemStack.field_190927_a);
-	private final List<NonNullList<ItemStack>> allInventories = Arrays.asList(field_70462_a, field_70460_b, offHandInventory);
+	private final List<NonNullList<ItemStack>> allInventories = Arrays.asList(field_70462_a, field_70460_b);
 
 	public PlayerInventory(PlayerEntity player) {
-		this.player = player;
 	}
 
 	/** True when a non-empty stack of the same item is anywhere in the inventory. */
