@@ -1,4 +1,4 @@
-// Plain stand-in for Minecraft 1.15.2's net.minecraft.world.biome.Biome: a biome's climate and surface, its spawn lists by classification and its features by stage.
+// Plain stand-in for Minecraft 1.15.2's net.minecraft.world.biome.Biome: a biome's surface, its spawn lists by classification and its features by stage.
 package net.minecraft.world.biome;
 
 import java.util.ArrayList;
@@ -16,13 +16,11 @@ import net.minecraftforge.registries.ForgeRegistryEntry;
 
 public class Biome extends ForgeRegistryEntry<Biome> {
 	private final ISurfaceBuilderConfig surfaceConfig;
-	private final String parent;
 	private final Map<EntityClassification, List<Biome.SpawnListEntry>> spawns = new EnumMap<>(EntityClassification.class);
 	private final Map<GenerationStage.Decoration, List<ConfiguredFeature<?, ?>>> features = new EnumMap<>(GenerationStage.Decoration.class);
 
 	protected Biome(Biome.Builder builder) {
 		surfaceConfig = builder.surfaceConfig;
-		parent = builder.parent;
 	}
 
 	// getSpawns: the live list.
@@ -43,13 +41,9 @@ public class Biome extends ForgeRegistryEntry<Biome> {
 		return surfaceConfig;
 	}
 
-	public String getParent() {
-		return parent;
-	}
 
 	public static class Builder {
 		private ISurfaceBuilderConfig surfaceConfig;
-		private String parent;
 
 		// surfaceBuilder
 		public <SC extends ISurfaceBuilderConfig> Biome.Builder func_222351_a(SurfaceBuilder<SC> surfaceBuilder, SC config) {
@@ -90,7 +84,6 @@ public class Biome extends ForgeRegistryEntry<Biome> {
 		}
 
 		public Biome.Builder func_205418_a(String parent) {
-			this.parent = parent;
 			return this;
 		}
 	}

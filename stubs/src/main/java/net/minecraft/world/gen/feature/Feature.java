@@ -13,10 +13,7 @@ import net.minecraft.world.gen.ChunkGenerator;
 public abstract class Feature<FC extends IFeatureConfig> {
 	public static final Feature<DecoratedFeatureConfig> DECORATED = new DecoratedFeature();
 
-	private final Function<Dynamic<?>, ? extends FC> configFactory;
-
 	public Feature(Function<Dynamic<?>, ? extends FC> configFactory) {
-		this.configFactory = configFactory;
 	}
 
 	public ConfiguredFeature<FC, ?> func_225566_b_(FC config) {

@@ -24,20 +24,14 @@ public class OreFeatureConfig implements IFeatureConfig {
 
 	// An enum in the game that Forge extends through create(...); here a plain class.
 	public static final class FillerBlockType {
-		private final String name;
 		private final Predicate<BlockState> predicate;
 
-		private FillerBlockType(String name, Predicate<BlockState> predicate) {
-			this.name = name;
+		private FillerBlockType(Predicate<BlockState> predicate) {
 			this.predicate = predicate;
 		}
 
 		public static FillerBlockType create(String enumName, String name, Predicate<BlockState> predicate) {
-			return new FillerBlockType(name, predicate);
-		}
-
-		public String getName() {
-			return name;
+			return new FillerBlockType(predicate);
 		}
 
 		public Predicate<BlockState> getTargetBlockPredicate() {

@@ -20,9 +20,6 @@ public class Template {
 		this.name = name;
 	}
 
-	public ResourceLocation getName() {
-		return name;
-	}
 
 	public void func_186260_a(IWorld world, BlockPos pos, PlacementSettings settings) {
 		getPlacements(world).add(new Placed(name, pos, settings));
