@@ -188,7 +188,7 @@ class SellerRumbiSlimyTest extends GameTest {
 			for (Field f : model.getClass().getDeclaredFields())
 				if (f.getType() == ModelRenderer.class) {
 					f.setAccessible(true);
-					boxes += ((ModelRenderer) f.get(model)).getBoxes().size();
+					boxes += ((ModelRenderer) f.get(model)).getBoxCount();
 				}
 			assertTrue(boxes > 0, id);
 			Map<ResourceLocation, Integer> expected = new LinkedHashMap<>();

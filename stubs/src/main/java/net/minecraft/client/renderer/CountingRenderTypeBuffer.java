@@ -19,20 +19,7 @@ public class CountingRenderTypeBuffer implements IRenderTypeBuffer {
 		return builders.computeIfAbsent(type, t -> new Builder());
 	}
 
-	/** Boxes drawn with this render type. */
-	public int getBoxes(RenderType type) {
-		Builder b = builders.get(type);
-		return b == null ? 0 : b.lights.size();
-	}
 
-	/** Boxes drawn with this texture, over every render type bound to it. */
-	public int getBoxes(ResourceLocation texture) {
-		int n = 0;
-		for (Map.Entry<RenderType, Builder> e : builders.entrySet())
-			if (texture.equals(e.getKey().getTexture()))
-				n += e.getValue().lights.size();
-		return n;
-	}
 
 	/** Boxes per texture, in first-use order. */
 	public Map<ResourceLocation, Integer> getBoxCounts() {
