@@ -26,7 +26,6 @@ public abstract class Entity {
 	public double field_70166_s;
 	public float field_70138_W;
 	public boolean field_70128_L;
-	public int field_70173_aa;
 	private double posX;
 	private double posY;
 	private double posZ;
@@ -126,7 +125,6 @@ public abstract class Entity {
 	}
 
 	public void func_70071_h_() {
-		field_70173_aa++;
 		func_70030_z();
 	}
 
