@@ -101,7 +101,7 @@ class MafiaTerritoryTest extends GameTest {
 		assertEquals(0, place(MafiaTentBasicStructure.class, DimensionType.field_223228_b_, Blocks.field_196658_i, rolls(0, 0, 3, 5)).size());
 		assertEquals(0, place(MafiaTentBasicStructure.class, DimensionType.field_223227_a_, Blocks.field_196658_i, rolls(11000, 0, 3, 5)).size());
 		List<Template.Placed> workbench = place(MafiaTentWorkbenchStructure.class, DimensionType.field_223227_a_, Blocks.field_196658_i, rolls(0, 0, 3, 5));
-		assertEquals(List.of(new ResourceLocation(MOD, "mafia_tent_workbench")), workbench.stream().map(p -> p.template).collect(Collectors.toList()));
+		assertEquals(List.of(new ResourceLocation(MOD, "mafia_tent")), workbench.stream().map(p -> p.template).collect(Collectors.toList()));
 
 		// Later rolls are bound - 1, which would turn and mirror a tent that drew its rotation.
 		List<Template.Placed> smith = place(MafiaTentSmithStructure.class, DimensionType.field_223227_a_, Blocks.field_196658_i, rolls(0, 0, 3, 5));

@@ -79,7 +79,7 @@ public class MafiaTentWorkbenchStructure extends ACraftinTimeTheFutureIsNowModEl
 								continue;
 						}
 						{
-							Template template = ((ServerWorld) iworld.func_201672_e()).func_217485_w().func_186340_h().func_200220_a(new ResourceLocation("a_craftin_time_the_future_is_now", "mafia_tent_workbench"));
+							Template template = ((ServerWorld) iworld.func_201672_e()).func_217485_w().func_186340_h().func_200220_a(new ResourceLocation("a_craftin_time_the_future_is_now", "mafia_tent"));
 							// A missing template returns false before placement.
 							if (template == null)
 								return false;
