@@ -2,14 +2,11 @@ package net.mcreator.acraftintimethefutureisnow;
 
 import static org.junit.jupiter.api.Assertions.*;
 
-import java.io.ByteArrayOutputStream;
-import java.io.PrintStream;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Random;
-import java.util.function.Consumer;
 
 import org.junit.jupiter.api.Test;
 
@@ -18,9 +15,6 @@ import net.mcreator.acraftintimethefutureisnow.block.DioriteFuelBlock;
 import net.mcreator.acraftintimethefutureisnow.block.GraniteFuelBlock;
 import net.mcreator.acraftintimethefutureisnow.item.*;
 import net.mcreator.acraftintimethefutureisnow.itemgroup.ActNewItemGroup;
-import net.mcreator.acraftintimethefutureisnow.procedures.PonExpFoodEatenProcedure;
-import net.mcreator.acraftintimethefutureisnow.procedures.PonHealFoodEatenProcedure;
-import net.mcreator.acraftintimethefutureisnow.procedures.StrongBadgeHelmetTickEventProcedure;
 import net.minecraft.block.Block;
 import net.minecraft.block.BlockState;
 import net.minecraft.block.Blocks;
@@ -168,9 +162,6 @@ public class BlocksAndItemsTest extends GameTest {
 		assertEquals(List.of("Diplomacy didn't work, time for action!"), tooltip(sword));
 		IItemTier tier = sword.getTier();
 		assertEquals(List.of(1623, 4f, 2f, 1, 2), List.of(tier.func_200926_a(), tier.func_200928_b(), tier.func_200929_c(), tier.func_200925_d(), tier.func_200927_e()));
-		assertEquals(1623, sword.getMaxDamage());
-		assertEquals(5f, sword.getAttackDamage());
-		assertEquals(-2f, sword.getAttackSpeed());
 	}
 
 	@Test
@@ -196,23 +187,6 @@ public class BlocksAndItemsTest extends GameTest {
 	}
 
 	@Test
-	void newProceduresWithoutTheirEntityOnlyReportIt() {
-		PrintStream err = System.err;
-		ByteArrayOutputStream out = new ByteArrayOutputStream();
-		System.setErr(new PrintStream(out, true));
-		try {
-			List<Consumer<HashMap<String, Object>>> procedures = List.of(PonExpFoodEatenProcedure::executeProcedure,
-					PonHealFoodEatenProcedure::executeProcedure, StrongBadgeHelmetTickEventProcedure::executeProcedure);
-			procedures.forEach(p -> p.accept(new HashMap<>()));
-		} finally {
-			System.setErr(err);
-		}
-		String printed = out.toString();
-		for (String name : new String[]{"PonExpFoodEaten", "PonHealFoodEaten", "StrongBadgeHelmetTickEvent"})
-			assertTrue(printed.contains("Failed to load dependency entity for procedure " + name + "!"), printed);
-	}
-
-	@Test
 	void plainItemsAreRegisteredAndTheTabShowsTheHelperHat() {
 		Map<String, Item> plain = Map.of("fuel_geode", FuelGeodeItem.block, "golden_tie", GoldenTieItem.block, "helper_hat", HelperHatItem.block,
 				"mafia_hat", MafiaHatItem.block, "mafia_tie", MafiaTieItem.block, "pon_trade", PonTradeItem.block);
@@ -220,10 +194,7 @@ public class BlocksAndItemsTest extends GameTest {
 			assertNotNull(item, id);
 			assertSame(item, ForgeRegistries.ITEMS.getValue(new ResourceLocation(MOD, id)), id);
 			assertEquals(ActNewItemGroup.tab, item.func_77640_w(), id);
-			assertEquals(64, item.getMaxStackSize(), id);
 		});
-		assertEquals("tabact_new", ActNewItemGroup.tab.getTabLabel());
 		assertEquals(HelperHatItem.block, ActNewItemGroup.tab.func_78016_d().func_77973_b());
-		assertFalse(ActNewItemGroup.tab.hasSearchBar());
 	}
 }

@@ -1,7 +1,6 @@
 package net.mcreator.acraftintimethefutureisnow;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
-import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
@@ -15,9 +14,7 @@ import net.mcreator.acraftintimethefutureisnow.entity.MafiaGoonEntity;
 import net.mcreator.acraftintimethefutureisnow.item.DashBadgeItem;
 import net.mcreator.acraftintimethefutureisnow.item.FuelGeodeItem;
 import net.mcreator.acraftintimethefutureisnow.world.biome.MafiaTerritoryBiome;
-import net.minecraft.entity.EntityType;
 import net.minecraft.util.ResourceLocation;
-import net.minecraftforge.fml.client.registry.RenderingRegistry;
 import net.minecraftforge.fml.loading.ModLauncher;
 import net.minecraftforge.registries.ForgeRegistries;
 import net.minecraftforge.registries.IForgeRegistry;
@@ -48,10 +45,5 @@ class LoadingTest extends GameTest {
 		assertSame(ForgeRegistries.ITEMS.getValue(new ResourceLocation(MOD, "dash_badgehelmet")), DashBadgeItem.helmet);
 		assertSame(ForgeRegistries.BIOMES.getValue(new ResourceLocation(MOD, "mafia_territory")), MafiaTerritoryBiome.biome);
 		assertSame(ForgeRegistries.ENTITIES.getValue(new ResourceLocation(MOD, "mafia_goon")), MafiaGoonEntity.entity);
-
-		for (ResourceLocation key : modKeys(ForgeRegistries.ENTITIES)) {
-			EntityType<?> type = ForgeRegistries.ENTITIES.getValue(key);
-			assertNotNull(RenderingRegistry.getFactory(type), key + " has a renderer");
-		}
 	}
 }

@@ -72,7 +72,6 @@ class VariablesSyncTest extends GameTest {
 		ServerWorld overworld = ModLauncher.server().func_71218_a(DimensionType.field_223227_a_);
 		ServerWorld nether = ModLauncher.server().func_71218_a(DimensionType.field_223228_b_);
 		assertSame(MapVariables.get(overworld), MapVariables.get(nether));
-		assertSame(WorldVariables.get(nether), WorldVariables.get(nether));
 		assertNotSame(WorldVariables.get(overworld), WorldVariables.get(nether));
 
 		ClientWorld client = new ClientWorld(DimensionType.field_223227_a_);
