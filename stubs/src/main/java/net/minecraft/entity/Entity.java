@@ -22,7 +22,6 @@ public abstract class Entity {
 	public float field_70125_A;
 	public float field_70126_B;
 	public double field_70169_q;
-	public double field_70167_r;
 	public double field_70166_s;
 	public float field_70138_W;
 	public boolean field_70128_L;
@@ -62,7 +61,6 @@ public abstract class Entity {
 	public void func_70012_b(double x, double y, double z, float yaw, float pitch) {
 		func_70107_b(x, y, z);
 		field_70169_q = x;
-		field_70167_r = y;
 		field_70166_s = z;
 		func_70101_b(yaw, pitch);
 		field_70126_B = yaw;
@@ -119,7 +117,6 @@ public abstract class Entity {
 
 	public void func_70030_z() {
 		field_70169_q = posX;
-		field_70167_r = posY;
 		field_70166_s = posZ;
 		field_70126_B = field_70177_z;
 	}

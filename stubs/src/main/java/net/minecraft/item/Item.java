@@ -30,13 +30,11 @@ public class Item extends ForgeRegistryEntry<Item> implements IItemProvider {
 	protected static final UUID field_185050_h = UUID.nameUUIDFromBytes("item.attack_speed".getBytes());
 
 	private final ItemGroup group;
-	private final int maxStackSize;
 	private final int maxDamage;
 	private final Food food;
 
 	public Item(Item.Properties properties) {
 		this.group = properties.group;
-		this.maxStackSize = properties.maxStackSize;
 		this.maxDamage = properties.maxDamage;
 		this.food = properties.food;
 	}
@@ -48,10 +46,6 @@ public class Item extends ForgeRegistryEntry<Item> implements IItemProvider {
 
 	public ItemGroup func_77640_w() {
 		return group;
-	}
-
-	public int getMaxStackSize() {
-		return maxStackSize;
 	}
 
 	public int getMaxDamage() {
@@ -118,7 +112,6 @@ public class Item extends ForgeRegistryEntry<Item> implements IItemProvider {
 
 	public static class Properties {
 		ItemGroup group;
-		int maxStackSize = 64;
 		int maxDamage;
 		Food food;
 
@@ -128,16 +121,13 @@ public class Item extends ForgeRegistryEntry<Item> implements IItemProvider {
 		}
 
 		public Item.Properties func_200917_a(int maxStackSize) {
-			this.maxStackSize = maxStackSize;
 			return this;
 		}
 
-		/** Sets the durability unless one is set already; a damageable item does not stack. */
+		/** Sets the durability unless one is set already. */
 		public Item.Properties func_200918_c(int maxDamage) {
-			if (this.maxDamage == 0) {
+			if (this.maxDamage == 0)
 				this.maxDamage = maxDamage;
-				this.maxStackSize = 1;
-			}
 			return this;
 		}
 

@@ -1,4 +1,4 @@
-// Plain stand-in for Minecraft 1.15.2's net.minecraft.item.ItemGroup: a creative tab with a label and an icon.
+// Plain stand-in for Minecraft 1.15.2's net.minecraft.item.ItemGroup: a creative tab with an icon.
 package net.minecraft.item;
 
 public abstract class ItemGroup {
@@ -9,19 +9,8 @@ public abstract class ItemGroup {
 		}
 	};
 
-	private final String label;
-
 	public ItemGroup(String label) {
-		this.label = label;
 	}
 
 	public abstract ItemStack func_78016_d();
-
-	public boolean hasSearchBar() {
-		return true;
-	}
-
-	public String getTabLabel() {
-		return label;
-	}
 }

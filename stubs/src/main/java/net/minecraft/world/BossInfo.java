@@ -1,24 +1,16 @@
-// Plain stand-in for Minecraft 1.15.2's net.minecraft.world.BossInfo: a boss bar's name, colour and fill.
+// Plain stand-in for Minecraft 1.15.2's net.minecraft.world.BossInfo: a boss bar's fill.
 package net.minecraft.world;
 
 import net.minecraft.util.text.ITextComponent;
 
 public abstract class BossInfo {
-	protected final ITextComponent name;
-	protected final Color color;
 	protected float percent = 1.0F;
 
 	public BossInfo(ITextComponent name, Color color, Overlay overlay) {
-		this.name = name;
-		this.color = color;
 	}
 
 	public float getPercent() {
 		return percent;
-	}
-
-	public Color getColor() {
-		return color;
 	}
 
 	public enum Color {

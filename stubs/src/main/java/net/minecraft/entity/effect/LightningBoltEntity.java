@@ -6,11 +6,8 @@ import net.minecraft.entity.EntityType;
 import net.minecraft.world.World;
 
 public class LightningBoltEntity extends Entity {
-	public final boolean effectOnly;
-
 	public LightningBoltEntity(World world, double x, double y, double z, boolean effectOnly) {
 		super(EntityType.LIGHTNING_BOLT, world);
 		func_70107_b(x, y, z);
-		this.effectOnly = effectOnly;
 	}
 }

@@ -1,20 +1,13 @@
-// Plain stand-in for Minecraft 1.15.2's net.minecraft.world.storage.WorldSavedData: named data saved with a world.
+// Plain stand-in for Minecraft 1.15.2's net.minecraft.world.storage.WorldSavedData: data saved with a world.
 package net.minecraft.world.storage;
 
 import net.minecraft.nbt.CompoundNBT;
 
 public abstract class WorldSavedData {
-	private final String name;
-
 	public WorldSavedData(String name) {
-		this.name = name;
 	}
 
 	public abstract void func_76184_a(CompoundNBT nbt);
 
 	public abstract CompoundNBT func_189551_b(CompoundNBT compound);
-
-	public String getName() {
-		return name;
-	}
 }

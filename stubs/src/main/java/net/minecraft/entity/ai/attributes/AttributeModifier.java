@@ -5,16 +5,10 @@ package net.minecraft.entity.ai.attributes;
 import java.util.UUID;
 
 public class AttributeModifier {
-	private final String name;
 	private final double amount;
 
 	public AttributeModifier(UUID id, String name, double amount, Operation operation) {
-		this.name = name;
 		this.amount = amount;
-	}
-
-	public String getName() {
-		return name;
 	}
 
 	public double getAmount() {

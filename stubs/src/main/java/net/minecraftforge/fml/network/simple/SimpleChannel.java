@@ -52,10 +52,6 @@ public class SimpleChannel {
 		in.consumer().accept(decoded, (Supplier<NetworkEvent.Context>) () -> context);
 	}
 
-	public ResourceLocation getName() {
-		return name;
-	}
-
 	// Test hook: every message sent, in order, with its receiving player, what the receiver decoded and its context.
 	public List<Sent> getSent() {
 		return sent;
