@@ -179,6 +179,7 @@ public class MafiaTest extends GameTest {
 				assertEquals("act.mb.electric", sounds.get(1));
 				assertEquals(set("speed"), effects(boss));
 				assertEquals(1, world.getLightningBolts().size());
+				assertEquals(64, world.getLightningBolts().get(0).func_226278_cu_());
 				assertEquals(1, arrows.size());
 				assertSame(boss, arrows.get(0).getShooter());
 				assertEquals(0, swords);

@@ -100,7 +100,7 @@ public class MafiaBossEntityIsHurtProcedure extends ACraftinTimeTheFutureIsNowMo
 					SoundCategory.NEUTRAL, (float) 1, (float) 1);
 		} else if ((reedoms < 0.3)) {
 			if (world instanceof ServerWorld)
-				((ServerWorld) world).func_217468_a(new LightningBoltEntity(world, x, 235, z, false));
+				((ServerWorld) world).func_217468_a(new LightningBoltEntity(world, x, y, z, false));
 			if (entity instanceof LivingEntity) ((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76424_c, (int) 80, (int) 1, false, false));
 			// The arrow needs a living shooter, so the effect and arrow are skipped together for
 			// non-living entities.
