@@ -286,10 +286,9 @@ public class MafiaJarEntity extends ACraftinTimeTheFutureIsNowModElements.ModEle
 			this.righteye.field_78795_f = f4 / (180F / (float) Math.PI);
 			this.lefteye.field_78796_g = f3 / (180F / (float) Math.PI);
 			this.lefteye.field_78795_f = f4 / (180F / (float) Math.PI);
-			// Jar and hat turn by the pitch argument around the vertical axis, not by yaw, so
-			// looking up or down spins the body.
-			this.jar.field_78796_g = f4 / (180F / (float) Math.PI);
-			this.hat.field_78796_g = f4 / (180F / (float) Math.PI);
+			// Jar and hat turn around the vertical axis with the head's yaw, as the eyes do.
+			this.jar.field_78796_g = f3 / (180F / (float) Math.PI);
+			this.hat.field_78796_g = f3 / (180F / (float) Math.PI);
 		}
 	}
 

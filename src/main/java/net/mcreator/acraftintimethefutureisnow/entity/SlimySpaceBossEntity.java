@@ -310,8 +310,8 @@ public class SlimySpaceBossEntity extends ACraftinTimeTheFutureIsNowModElements.
 			// Adding pi puts the right hand half a cycle behind the left, so they swing in turn.
 			this.righthand.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F + (float) Math.PI) * 1.0F * limbSwingAmount;
 
-			// The body's yaw follows head pitch, not yaw.
-			this.body.field_78796_g = headPitch / (180F / (float) Math.PI);
+			// The body's yaw follows the head's yaw.
+			this.body.field_78796_g = netHeadYaw / (180F / (float) Math.PI);
 
 
 
