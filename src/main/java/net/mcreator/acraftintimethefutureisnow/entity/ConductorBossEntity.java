@@ -347,7 +347,7 @@ public class ConductorBossEntity extends ACraftinTimeTheFutureIsNowModElements.M
 				ConductorBossEntityIsHurtProcedure.executeProcedure($_dependencies);
 			}
 			// The hurt procedure runs before these filters, so it fires even for arrow, potion,
-			// fall and drowning damage that the boss then ignores; moving the filters above it
+			// fall and cactus damage that the boss then ignores; moving the filters above it
 			// would silence the procedure for those sources.
 			if (source.func_76364_f() instanceof ArrowEntity)
 				return false;
