@@ -320,8 +320,8 @@ public class BadgeSellerEntity extends ACraftinTimeTheFutureIsNowModElements.Mod
 			// steps back.
 			this.rightleg.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0F) * 1.0F * limbSwingAmount;
 			this.leftleg.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0F) * -1.0F * limbSwingAmount;
-			// The body yaw follows head pitch, not head yaw, so looking up or down turns the body.
-			this.body.field_78796_g = headPitch / (180F / (float) Math.PI);
+			// The body yaw follows the head's yaw.
+			this.body.field_78796_g = netHeadYaw / (180F / (float) Math.PI);
 		}
 	}
 	@OnlyIn(Dist.CLIENT)

@@ -378,9 +378,9 @@ public class ConductorStoryEntity extends ACraftinTimeTheFutureIsNowModElements.
 			this.right.field_78795_f = MathHelper.func_76134_b(f * 0.6662F + (float) Math.PI) * f1;
 			// Dividing by 180/PI converts degrees to radians. For example, a value of 90 gives
 			// about 1.5708.
-			this.body.field_78796_g = f4 / (180F / (float) Math.PI);
+			this.body.field_78796_g = f3 / (180F / (float) Math.PI);
 			this.head.field_78796_g = f3 / (180F / (float) Math.PI);
-			// Head pitch is taken from f4, the same input used for body yaw just above.
+			// Head pitch is taken from f4; body and head yaw from f3 just above.
 			this.head.field_78795_f = f4 / (180F / (float) Math.PI);
 			this.left.field_78795_f = MathHelper.func_76134_b(f * 0.6662F) * f1;
 			this.right_leg.field_78795_f = MathHelper.func_76134_b(f * 1.0F) * 1.0F * f1;
