@@ -61,7 +61,7 @@ public class BadgeSellerEntity extends ACraftinTimeTheFutureIsNowModElements.Mod
 	public void initElements() {
 		// Size 0.6 by 1.8 sets the collision box; tracking range 64 with an update interval of 3
 		// ticks controls how often clients get position updates.
-		entity = (EntityType) EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.CREATURE)
+		entity = EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.CREATURE)
 				.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new)
 				.func_220321_a(0.6f, 1.8f).func_206830_a("badge_seller").setRegistryName("badge_seller");
 		// Suppliers are stored rather than values so registration reads the type after
@@ -144,7 +144,7 @@ public class BadgeSellerEntity extends ACraftinTimeTheFutureIsNowModElements.Mod
 			super.func_184651_r();
 			// Lower numbers run first; looking at players within 12 blocks outranks wandering, and
 			// swimming comes last.
-			this.field_70714_bg.func_75776_a(1, new LookAtGoal(this, PlayerEntity.class, (float) 12));
+			this.field_70714_bg.func_75776_a(1, new LookAtGoal(this, PlayerEntity.class, 12));
 			this.field_70714_bg.func_75776_a(2, new WaterAvoidingRandomWalkingGoal(this, 1));
 			this.field_70714_bg.func_75776_a(3, new LookRandomlyGoal(this));
 			this.field_70714_bg.func_75776_a(4, new SwimGoal(this));
@@ -163,17 +163,17 @@ public class BadgeSellerEntity extends ACraftinTimeTheFutureIsNowModElements.Mod
 		@Override
 		public SoundEvent func_184639_G() {
 			// The ambient sound looks up an empty registry name.
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
 		}
 
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt"));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.elder_guardian.curse"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.elder_guardian.curse"));
 		}
 
 		/**

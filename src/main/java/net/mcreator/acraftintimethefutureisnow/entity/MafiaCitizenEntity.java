@@ -62,7 +62,7 @@ public class MafiaCitizenEntity extends ACraftinTimeTheFutureIsNowModElements.Mo
 	public void initElements() {
 		// The type is built with a 0.6 by 1.8 size, and the same constructor is used as the client
 		// factory so client spawns build the same class.
-		entity = (EntityType) EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.AMBIENT)
+		entity = EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.AMBIENT)
 				.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new)
 				.func_220321_a(0.6f, 1.8f).func_206830_a("mafia_citizen")
 				.setRegistryName("mafia_citizen");
@@ -121,15 +121,15 @@ public class MafiaCitizenEntity extends ACraftinTimeTheFutureIsNowModElements.Mo
 			super.func_184651_r();
 			// Goals with lower numbers take priority, so fleeing this boss (range 20) and slimes
 			// (range 12) wins over attacking and wandering.
-			this.field_70714_bg.func_75776_a(1, new AvoidEntityGoal(this, SlimySpaceBossEntity.CustomEntity.class, (float) 20, 1, 1.2));
-			this.field_70714_bg.func_75776_a(2, new AvoidEntityGoal(this, SlimeEntity.class, (float) 12, 1, 1.2));
+			this.field_70714_bg.func_75776_a(1, new AvoidEntityGoal(this, SlimySpaceBossEntity.CustomEntity.class, 20, 1, 1.2));
+			this.field_70714_bg.func_75776_a(2, new AvoidEntityGoal(this, SlimeEntity.class, 12, 1, 1.2));
 			this.field_70714_bg.func_75776_a(3, new MeleeAttackGoal(this, 0.9, false));
-			this.field_70714_bg.func_75776_a(4, new FollowMobGoal(this, 0.75, (float) 5, (float) 3));
+			this.field_70714_bg.func_75776_a(4, new FollowMobGoal(this, 0.75, 5, 3));
 			this.field_70714_bg.func_75776_a(5, new RandomWalkingGoal(this, 0.6));
 			// This goal goes on the second goal selector, unlike the others, so its number 6 is
 			// only ranked against goals in that selector.
 			this.field_70715_bh.func_75776_a(6, (new HurtByTargetGoal(this)).func_220794_a(new Class[]{this.getClass()}));
-			this.field_70714_bg.func_75776_a(7, new LookAtGoal(this, CustomEntity.class, (float) 6));
+			this.field_70714_bg.func_75776_a(7, new LookAtGoal(this, CustomEntity.class, 6));
 			this.field_70714_bg.func_75776_a(8, new LookRandomlyGoal(this));
 			this.field_70714_bg.func_75776_a(9, new SwimGoal(this));
 			this.field_70714_bg.func_75776_a(10, new OpenDoorGoal(this, true));
@@ -148,17 +148,17 @@ public class MafiaCitizenEntity extends ACraftinTimeTheFutureIsNowModElements.Mo
 
 		@Override
 		public SoundEvent func_184639_G() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
 		}
 
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
 		}
 
 		@Override

@@ -66,7 +66,7 @@ public class MafiaGoofyEntity extends ACraftinTimeTheFutureIsNowModElements.ModE
 		// The same constructor reference serves as both the server factory and the client spawn
 		// factory. The packet constructor below delegates to the static type, so this assignment
 		// must run before any client spawn happens.
-		entity = (EntityType) EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.CREATURE).setShouldReceiveVelocityUpdates(true)
+		entity = EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.CREATURE).setShouldReceiveVelocityUpdates(true)
 				.setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new).func_220321_a(0.6f, 1.8f)
 				.func_206830_a("mafia_goofy").setRegistryName("mafia_goofy");
 		elements.entities.add(() -> entity);
@@ -109,8 +109,8 @@ public class MafiaGoofyEntity extends ACraftinTimeTheFutureIsNowModElements.ModE
 			super.func_184651_r();
 			// Lower numbers get higher priority. Fleeing from the boss at 40 blocks outranks
 			// fleeing from slimes at 17 blocks, and both outrank panic and wandering.
-			this.field_70714_bg.func_75776_a(1, new AvoidEntityGoal(this, SlimySpaceBossEntity.CustomEntity.class, (float) 40, 1.0, 1.2));
-			this.field_70714_bg.func_75776_a(2, new AvoidEntityGoal(this, SlimeEntity.class, (float) 17, 1.0, 1.2));
+			this.field_70714_bg.func_75776_a(1, new AvoidEntityGoal(this, SlimySpaceBossEntity.CustomEntity.class, 40, 1.0, 1.2));
+			this.field_70714_bg.func_75776_a(2, new AvoidEntityGoal(this, SlimeEntity.class, 17, 1.0, 1.2));
 			this.field_70714_bg.func_75776_a(3, new PanicGoal(this, 1.4));
 			this.field_70714_bg.func_75776_a(4, new RandomWalkingGoal(this, 0.6));
 			this.field_70714_bg.func_75776_a(5, new LookRandomlyGoal(this));
@@ -136,17 +136,17 @@ public class MafiaGoofyEntity extends ACraftinTimeTheFutureIsNowModElements.ModE
 
 		@Override
 		public SoundEvent func_184639_G() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
 		}
 
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
 		}
 
 		@Override

@@ -61,7 +61,7 @@ public class MafiaGoofyInvasionEntity extends ACraftinTimeTheFutureIsNowModEleme
 	public void initElements() {
 		// Built as a CREATURE with a 0.6 by 1.8 hitbox; the same id is used for the builder and
 		// the registry name, and must match the texture and asset naming.
-		entity = (EntityType) EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.CREATURE)
+		entity = EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.CREATURE)
 				.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new)
 				.func_220321_a(0.6f, 1.8f).func_206830_a("mafia_goofy_invasion").setRegistryName("mafia_goofy_invasion");
 		// Stored as a supplier because entity is assigned here and read later, when the element
@@ -135,15 +135,15 @@ public class MafiaGoofyInvasionEntity extends ACraftinTimeTheFutureIsNowModEleme
 
 		public SoundEvent func_184639_G() {
 			// Built from an empty id; whatever the registry returns for it is used as the sound.
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
 		}
 
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
 		}
 
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
 		}
 
 		protected float func_70599_aP() {

@@ -136,8 +136,8 @@ public class MafiaGoonEntity extends ACraftinTimeTheFutureIsNowModElements.ModEl
 			// The lower number wins, so avoiding that boss comes before avoiding slimes, and both
 			// before attacking.
 			this.field_70714_bg.func_75776_a(1, new AvoidEntityGoal(this, SlimySpaceBossEntity.CustomEntity.class,
-					(float) 20, 1, 1.2));
-			this.field_70714_bg.func_75776_a(2, new AvoidEntityGoal(this, SlimeEntity.class, (float) 10, 1, 1.2));
+					20, 1, 1.2));
+			this.field_70714_bg.func_75776_a(2, new AvoidEntityGoal(this, SlimeEntity.class, 10, 1, 1.2));
 			// Target goals share one ordering: players, then villagers, then wandering traders,
 			// and retaliation last at 8.
 			this.field_70715_bh.func_75776_a(3,

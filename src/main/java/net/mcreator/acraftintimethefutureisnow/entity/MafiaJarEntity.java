@@ -64,7 +64,7 @@ public class MafiaJarEntity extends ACraftinTimeTheFutureIsNowModElements.ModEle
 	@SubscribeEvent
 	@OnlyIn(Dist.CLIENT)
 	public void registerModels(ModelRegistryEvent event) {
-		RenderingRegistry.registerEntityRenderingHandler(entity, renderManager -> new MobRenderer(renderManager, new Modeljarcube(), (float) 0.4) {
+		RenderingRegistry.registerEntityRenderingHandler(entity, renderManager -> new MobRenderer(renderManager, new Modeljarcube(), 0.4f) {
 			@Override
 			public ResourceLocation func_110775_a(Entity entity) {
 				return new ResourceLocation("a_craftin_time_the_future_is_now:textures/jarcube.png");
@@ -92,8 +92,8 @@ public class MafiaJarEntity extends ACraftinTimeTheFutureIsNowModElements.ModEle
 			super.func_184651_r();
 			// Player goal at priority 1 is checked before the server-player goal at 2; both use a
 			// 10-block range.
-			this.field_70714_bg.func_75776_a(1, new LookAtGoal(this, PlayerEntity.class, (float) 10));
-			this.field_70714_bg.func_75776_a(2, new LookAtGoal(this, ServerPlayerEntity.class, (float) 10));
+			this.field_70714_bg.func_75776_a(1, new LookAtGoal(this, PlayerEntity.class, 10));
+			this.field_70714_bg.func_75776_a(2, new LookAtGoal(this, ServerPlayerEntity.class, 10));
 			this.field_70714_bg.func_75776_a(3, new LookRandomlyGoal(this));
 		}
 
@@ -116,17 +116,17 @@ public class MafiaJarEntity extends ACraftinTimeTheFutureIsNowModElements.ModEle
 		public SoundEvent func_184639_G() {
 			// An empty resource location names no registered sound, so the lookup gives the
 			// registry's fallback instead of an ambient sound.
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
 		}
 
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.glass.hit"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.glass.hit"));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.glass.break"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.glass.break"));
 		}
 
 		@Override

@@ -59,7 +59,7 @@ public class SlimySpaceBossEntity extends ACraftinTimeTheFutureIsNowModElements.
 	public void initElements() {
 		// The 3.1 by 6.7 hitbox and tracking range of 90 suit the large model; velocity updates
 		// every 3 ticks keep the big body moving smoothly on clients.
-		entity = (EntityType) EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
+		entity = EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
 				.setShouldReceiveVelocityUpdates(true).setTrackingRange(90).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new)
 				.func_220321_a(3.1f, 6.7f).func_206830_a("slimy_space_boss").setRegistryName("slimy_space_boss");
 		elements.entities.add(() -> entity);
@@ -101,7 +101,7 @@ public class SlimySpaceBossEntity extends ACraftinTimeTheFutureIsNowModElements.
 			super.func_184651_r();
 			// Lower numbers are higher priority in each selector, so leaping is tried before
 			// melee, walking, looking and swimming.
-			this.field_70714_bg.func_75776_a(1, new LeapAtTargetGoal(this, (float) 1));
+			this.field_70714_bg.func_75776_a(1, new LeapAtTargetGoal(this, 1));
 			this.field_70715_bh.func_75776_a(2, new NearestAttackableTargetGoal(this, PlayerEntity.class, false, false));
 			this.field_70714_bg.func_75776_a(3, new MeleeAttackGoal(this, 1.2, true));
 			// Retaliates against whoever hurt it, and the class passed in is handed to the goal's
@@ -124,17 +124,17 @@ public class SlimySpaceBossEntity extends ACraftinTimeTheFutureIsNowModElements.
 
 		@Override
 		public SoundEvent func_184639_G() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
 		}
 
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.slime.hurt"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.slime.hurt"));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.iron_golem.death"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.iron_golem.death"));
 		}
 
 		@Override

@@ -58,7 +58,7 @@ public class SpinningSwordEntity extends ACraftinTimeTheFutureIsNowModElements.M
 	public void initElements() {
 		// The builder result is cast to a raw EntityType so it fits the shared static field, which
 		// holds any entity type.
-		entity = (EntityType) EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER).setShouldReceiveVelocityUpdates(true)
+		entity = EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER).setShouldReceiveVelocityUpdates(true)
 				.setTrackingRange(90).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new).func_220320_c().func_220321_a(0.5F, 1.3F)
 				.func_206830_a("spinning_sword").setRegistryName("spinning_sword");
 		// The supplier reads the static field when it is called, not now, so it yields whatever
@@ -124,17 +124,17 @@ public class SpinningSwordEntity extends ACraftinTimeTheFutureIsNowModElements.M
 
 		@Override
 		public SoundEvent func_184639_G() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
 		}
 
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.item.break"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.item.break"));
 		}
 
 		@Override

@@ -62,11 +62,11 @@ public class JumpBadgeItem extends ACraftinTimeTheFutureIsNowModElements.ModElem
 			}
 
 			public SoundEvent func_200899_b() {
-				return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.armor.equip_elytra"));
+				return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.armor.equip_elytra"));
 			}
 
 			public Ingredient func_200898_c() {
-				return Ingredient.func_193369_a((new ItemStack(Items.field_191525_da, (int) (1))));
+				return Ingredient.func_193369_a((new ItemStack(Items.field_191525_da, 1)));
 			}
 
 			@OnlyIn(Dist.CLIENT)

@@ -25,7 +25,7 @@ public class ActNewItemGroup extends ACraftinTimeTheFutureIsNowModElements.ModEl
 		tab = (new ItemGroup("tabact_new") {
 			@OnlyIn(Dist.CLIENT)
 			public ItemStack func_78016_d() {
-				return new ItemStack(HelperHatItem.block, (int) (1));
+				return new ItemStack(HelperHatItem.block, 1);
 			}
 
 			// Returning false hides the search field on this tab; it only matters on the client.

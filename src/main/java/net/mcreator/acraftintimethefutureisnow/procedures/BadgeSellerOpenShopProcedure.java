@@ -13,7 +13,6 @@ import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.item.ItemStack;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.SoundCategory;
-import net.minecraft.util.SoundEvent;
 import net.minecraft.util.text.StringTextComponent;
 import net.minecraft.world.World;
 import net.minecraftforge.registries.ForgeRegistries;
@@ -55,61 +54,61 @@ public class BadgeSellerOpenShopProcedure extends ACraftinTimeTheFutureIsNowModE
 		World world = (World) dependencies.get("world");
 		double badge = 0;
 		double voice = 0;
-		if ((sourceentity instanceof PlayerEntity && ((PlayerEntity) sourceentity).field_71071_by.func_70431_c(new ItemStack(PonTradeItem.block, (int) (1))))) {
+		if ((sourceentity instanceof PlayerEntity && ((PlayerEntity) sourceentity).field_71071_by.func_70431_c(new ItemStack(PonTradeItem.block, 1)))) {
 			badge = Math.random();
 			if (badge < 0.34) {
 				if (!world.field_72995_K) {
-					ItemEntity entityToSpawn = new ItemEntity(world, x, y, z, new ItemStack(DashBadgeItem.helmet, (int) (1)));
-					entityToSpawn.func_174867_a((int) 10);
+					ItemEntity entityToSpawn = new ItemEntity(world, x, y, z, new ItemStack(DashBadgeItem.helmet, 1));
+					entityToSpawn.func_174867_a(10);
 					world.func_217376_c(entityToSpawn);
 				}
 			} else if (badge < 0.67) {
 				if (!world.field_72995_K) {
-					ItemEntity entityToSpawn = new ItemEntity(world, x, y, z, new ItemStack(JumpBadgeItem.helmet, (int) (1)));
-					entityToSpawn.func_174867_a((int) 10);
+					ItemEntity entityToSpawn = new ItemEntity(world, x, y, z, new ItemStack(JumpBadgeItem.helmet, 1));
+					entityToSpawn.func_174867_a(10);
 					world.func_217376_c(entityToSpawn);
 				}
 			} else {
 				if (!world.field_72995_K) {
-					ItemEntity entityToSpawn = new ItemEntity(world, x, y, z, new ItemStack(StrongBadgeItem.helmet, (int) (1)));
-					entityToSpawn.func_174867_a((int) 10);
+					ItemEntity entityToSpawn = new ItemEntity(world, x, y, z, new ItemStack(StrongBadgeItem.helmet, 1));
+					entityToSpawn.func_174867_a(10);
 					world.func_217376_c(entityToSpawn);
 				}
 			}
 			voice = Math.random();
 			if (voice < 0.34) {
-				world.func_184148_a((PlayerEntity) null, x, y, z,
-						(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("a_craftin_time_the_future_is_now:act.badge.purchase1")),
-						SoundCategory.NEUTRAL, (float) 1, (float) 1);
+				world.func_184148_a(null, x, y, z,
+						ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("a_craftin_time_the_future_is_now:act.badge.purchase1")),
+						SoundCategory.NEUTRAL, 1, 1);
 			} else if (voice < 0.67) {
-				world.func_184148_a((PlayerEntity) null, x, y, z,
-						(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("a_craftin_time_the_future_is_now:act.badge.purchase2")),
-						SoundCategory.NEUTRAL, (float) 1, (float) 1);
+				world.func_184148_a(null, x, y, z,
+						ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("a_craftin_time_the_future_is_now:act.badge.purchase2")),
+						SoundCategory.NEUTRAL, 1, 1);
 			} else {
-				world.func_184148_a((PlayerEntity) null, x, y, z,
-						(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("a_craftin_time_the_future_is_now:act.badge.purchase3")),
-						SoundCategory.NEUTRAL, (float) 1, (float) 1);
+				world.func_184148_a(null, x, y, z,
+						ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("a_craftin_time_the_future_is_now:act.badge.purchase3")),
+						SoundCategory.NEUTRAL, 1, 1);
 			}
 			if (sourceentity instanceof PlayerEntity && !world.field_72995_K) {
 				((PlayerEntity) sourceentity).func_146105_b(new StringTextComponent("Thanks for the Pon! Enjoy your new badge!"), (false));
 			}
 			// Takes one pon, matched by item only.
 			if (sourceentity instanceof PlayerEntity)
-				((PlayerEntity) sourceentity).field_71071_by.func_195408_a(p -> new ItemStack(PonTradeItem.block, (int) (1)).func_77973_b() == p.func_77973_b(), (int) 1);
+				((PlayerEntity) sourceentity).field_71071_by.func_195408_a(p -> new ItemStack(PonTradeItem.block, 1).func_77973_b() == p.func_77973_b(), 1);
 		} else {
 			voice = Math.random();
 			if (voice < 0.34) {
-				world.func_184148_a((PlayerEntity) null, x, y, z,
-						(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("a_craftin_time_the_future_is_now:act.badge.greet1")),
-						SoundCategory.NEUTRAL, (float) 1, (float) 1);
+				world.func_184148_a(null, x, y, z,
+						ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("a_craftin_time_the_future_is_now:act.badge.greet1")),
+						SoundCategory.NEUTRAL, 1, 1);
 			} else if (voice < 0.67) {
-				world.func_184148_a((PlayerEntity) null, x, y, z,
-						(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("a_craftin_time_the_future_is_now:act.badge.greet2")),
-						SoundCategory.NEUTRAL, (float) 1, (float) 1);
+				world.func_184148_a(null, x, y, z,
+						ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("a_craftin_time_the_future_is_now:act.badge.greet2")),
+						SoundCategory.NEUTRAL, 1, 1);
 			} else {
-				world.func_184148_a((PlayerEntity) null, x, y, z,
-						(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("a_craftin_time_the_future_is_now:act.badge.greet3")),
-						SoundCategory.NEUTRAL, (float) 1, (float) 1);
+				world.func_184148_a(null, x, y, z,
+						ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("a_craftin_time_the_future_is_now:act.badge.greet3")),
+						SoundCategory.NEUTRAL, 1, 1);
 			}
 			if (sourceentity instanceof PlayerEntity && !world.field_72995_K) {
 				((PlayerEntity) sourceentity).func_146105_b(new StringTextComponent("Welcome! A badge costs one Pon."), (false));

@@ -14,7 +14,6 @@ import net.minecraft.item.Items;
 import net.minecraft.particles.ParticleTypes;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.SoundCategory;
-import net.minecraft.util.SoundEvent;
 import net.minecraft.util.text.StringTextComponent;
 import net.minecraft.world.World;
 import net.minecraft.world.server.ServerWorld;
@@ -60,16 +59,16 @@ public class ConductorCrackGeodeProcedure extends ACraftinTimeTheFutureIsNowModE
 		double voiceexplain = 0;
 		double geodeitem = 0;
 		// The check is only on presence of the item in the inventory, not on what is held.
-		if ((sourceentity instanceof PlayerEntity && ((PlayerEntity) sourceentity).field_71071_by.func_70431_c(new ItemStack(FuelGeodeItem.block, (int) (1))))) {
+		if ((sourceentity instanceof PlayerEntity && ((PlayerEntity) sourceentity).field_71071_by.func_70431_c(new ItemStack(FuelGeodeItem.block, 1)))) {
 			// Cumulative thresholds give: 10% empty block stack, 30% pon (three bands), 10% coal
 			// item, 6% diamond item, 10%, 20% and 10% other item drops, depending on the value.
 			geodeitem = Math.random();
 			if ((geodeitem < 0.1)) {
 				if (!world.field_72995_K) {
-					ItemEntity entityToSpawn = new ItemEntity(world, (x), (y), (z), new ItemStack(Blocks.field_150350_a, (int) (1)));
+					ItemEntity entityToSpawn = new ItemEntity(world, (x), (y), (z), new ItemStack(Blocks.field_150350_a, 1));
 					// Pickup delay of 10 ticks stops the player from collecting the drop
 					// instantly.
-					entityToSpawn.func_174867_a((int) 10);
+					entityToSpawn.func_174867_a(10);
 					world.func_217376_c(entityToSpawn);
 				}
 				// Chat lines are sent only on the server so the player receives each once.
@@ -78,8 +77,8 @@ public class ConductorCrackGeodeProcedure extends ACraftinTimeTheFutureIsNowModE
 				}
 			} else if ((geodeitem < 0.2)) {
 				if (!world.field_72995_K) {
-					ItemEntity entityToSpawn = new ItemEntity(world, (x), (y), (z), new ItemStack(PonTradeItem.block, (int) (1)));
-					entityToSpawn.func_174867_a((int) 10);
+					ItemEntity entityToSpawn = new ItemEntity(world, (x), (y), (z), new ItemStack(PonTradeItem.block, 1));
+					entityToSpawn.func_174867_a(10);
 					world.func_217376_c(entityToSpawn);
 				}
 				if (sourceentity instanceof PlayerEntity && !world.field_72995_K) {
@@ -87,8 +86,8 @@ public class ConductorCrackGeodeProcedure extends ACraftinTimeTheFutureIsNowModE
 				}
 			} else if ((geodeitem < 0.3)) {
 				if (!world.field_72995_K) {
-					ItemEntity entityToSpawn = new ItemEntity(world, (x), (y), (z), new ItemStack(PonTradeItem.block, (int) (1)));
-					entityToSpawn.func_174867_a((int) 10);
+					ItemEntity entityToSpawn = new ItemEntity(world, (x), (y), (z), new ItemStack(PonTradeItem.block, 1));
+					entityToSpawn.func_174867_a(10);
 					world.func_217376_c(entityToSpawn);
 				}
 				if (sourceentity instanceof PlayerEntity && !world.field_72995_K) {
@@ -96,8 +95,8 @@ public class ConductorCrackGeodeProcedure extends ACraftinTimeTheFutureIsNowModE
 				}
 			} else if ((geodeitem < 0.4)) {
 				if (!world.field_72995_K) {
-					ItemEntity entityToSpawn = new ItemEntity(world, (x), (y), (z), new ItemStack(Items.field_151044_h, (int) (1)));
-					entityToSpawn.func_174867_a((int) 10);
+					ItemEntity entityToSpawn = new ItemEntity(world, (x), (y), (z), new ItemStack(Items.field_151044_h, 1));
+					entityToSpawn.func_174867_a(10);
 					world.func_217376_c(entityToSpawn);
 				}
 				if (sourceentity instanceof PlayerEntity && !world.field_72995_K) {
@@ -106,8 +105,8 @@ public class ConductorCrackGeodeProcedure extends ACraftinTimeTheFutureIsNowModE
 				}
 			} else if ((geodeitem < 0.46)) {
 				if (!world.field_72995_K) {
-					ItemEntity entityToSpawn = new ItemEntity(world, (x), (y), (z), new ItemStack(Items.field_151045_i, (int) (1)));
-					entityToSpawn.func_174867_a((int) 10);
+					ItemEntity entityToSpawn = new ItemEntity(world, (x), (y), (z), new ItemStack(Items.field_151045_i, 1));
+					entityToSpawn.func_174867_a(10);
 					world.func_217376_c(entityToSpawn);
 				}
 				if (sourceentity instanceof PlayerEntity && !world.field_72995_K) {
@@ -116,8 +115,8 @@ public class ConductorCrackGeodeProcedure extends ACraftinTimeTheFutureIsNowModE
 				}
 			} else if ((geodeitem < 0.6)) {
 				if (!world.field_72995_K) {
-					ItemEntity entityToSpawn = new ItemEntity(world, (x), (y), (z), new ItemStack(PonTradeItem.block, (int) (1)));
-					entityToSpawn.func_174867_a((int) 10);
+					ItemEntity entityToSpawn = new ItemEntity(world, (x), (y), (z), new ItemStack(PonTradeItem.block, 1));
+					entityToSpawn.func_174867_a(10);
 					world.func_217376_c(entityToSpawn);
 				}
 				if (sourceentity instanceof PlayerEntity && !world.field_72995_K) {
@@ -125,8 +124,8 @@ public class ConductorCrackGeodeProcedure extends ACraftinTimeTheFutureIsNowModE
 				}
 			} else if ((geodeitem < 0.7)) {
 				if (!world.field_72995_K) {
-					ItemEntity entityToSpawn = new ItemEntity(world, (x), (y), (z), new ItemStack(Items.field_151119_aD, (int) (1)));
-					entityToSpawn.func_174867_a((int) 10);
+					ItemEntity entityToSpawn = new ItemEntity(world, (x), (y), (z), new ItemStack(Items.field_151119_aD, 1));
+					entityToSpawn.func_174867_a(10);
 					world.func_217376_c(entityToSpawn);
 				}
 				if (sourceentity instanceof PlayerEntity && !world.field_72995_K) {
@@ -134,8 +133,8 @@ public class ConductorCrackGeodeProcedure extends ACraftinTimeTheFutureIsNowModE
 				}
 			} else if ((geodeitem < 0.8)) {
 				if (!world.field_72995_K) {
-					ItemEntity entityToSpawn = new ItemEntity(world, (x), (y), (z), new ItemStack(Items.field_151103_aS, (int) (1)));
-					entityToSpawn.func_174867_a((int) 10);
+					ItemEntity entityToSpawn = new ItemEntity(world, (x), (y), (z), new ItemStack(Items.field_151103_aS, 1));
+					entityToSpawn.func_174867_a(10);
 					world.func_217376_c(entityToSpawn);
 				}
 				if (sourceentity instanceof PlayerEntity && !world.field_72995_K) {
@@ -144,8 +143,8 @@ public class ConductorCrackGeodeProcedure extends ACraftinTimeTheFutureIsNowModE
 				}
 			} else if ((geodeitem < 0.9)) {
 				if (!world.field_72995_K) {
-					ItemEntity entityToSpawn = new ItemEntity(world, (x), (y), (z), new ItemStack(Items.field_151103_aS, (int) (1)));
-					entityToSpawn.func_174867_a((int) 10);
+					ItemEntity entityToSpawn = new ItemEntity(world, (x), (y), (z), new ItemStack(Items.field_151103_aS, 1));
+					entityToSpawn.func_174867_a(10);
 					world.func_217376_c(entityToSpawn);
 				}
 				if (sourceentity instanceof PlayerEntity && !world.field_72995_K) {
@@ -154,8 +153,8 @@ public class ConductorCrackGeodeProcedure extends ACraftinTimeTheFutureIsNowModE
 				}
 			} else {
 				if (!world.field_72995_K) {
-					ItemEntity entityToSpawn = new ItemEntity(world, (x), (y), (z), new ItemStack(Items.field_151145_ak, (int) (1)));
-					entityToSpawn.func_174867_a((int) 10);
+					ItemEntity entityToSpawn = new ItemEntity(world, (x), (y), (z), new ItemStack(Items.field_151145_ak, 1));
+					entityToSpawn.func_174867_a(10);
 					world.func_217376_c(entityToSpawn);
 				}
 				if (sourceentity instanceof PlayerEntity && !world.field_72995_K) {
@@ -163,39 +162,39 @@ public class ConductorCrackGeodeProcedure extends ACraftinTimeTheFutureIsNowModE
 				}
 			}
 			// The sounds, particles and removal of the geode run whatever the drop was.
-			world.func_184148_a((PlayerEntity) null, x, y, z,
-					(SoundEvent) ForgeRegistries.SOUND_EVENTS
+			world.func_184148_a(null, x, y, z,
+					ForgeRegistries.SOUND_EVENTS
 							.getValue(new ResourceLocation("a_craftin_time_the_future_is_now:act.conductor.hey")),
-					SoundCategory.NEUTRAL, (float) 1, (float) 1);
-			world.func_184148_a((PlayerEntity) null, x, y, z,
-					(SoundEvent) ForgeRegistries.SOUND_EVENTS
+					SoundCategory.NEUTRAL, 1, 1);
+			world.func_184148_a(null, x, y, z,
+					ForgeRegistries.SOUND_EVENTS
 							.getValue(new ResourceLocation("item.shield.break")),
-					SoundCategory.NEUTRAL, (float) 1, (float) 1);
+					SoundCategory.NEUTRAL, 1, 1);
 			if (world instanceof ServerWorld)
-				((ServerWorld) world).func_195598_a(ParticleTypes.field_197613_f, x, y, z, (int) 6, 2, (double) 2, 2, 0.3);
+				((ServerWorld) world).func_195598_a(ParticleTypes.field_197613_f, x, y, z, 6, 2, 2, 2, 0.3);
 			// Removes at most one stack unit matching the geode item by item type, ignoring stack
 			// data.
 			if (sourceentity instanceof PlayerEntity)
-				((PlayerEntity) sourceentity).field_71071_by.func_195408_a(p -> new ItemStack(FuelGeodeItem.block, (int) (1)).func_77973_b() == p.func_77973_b(), (int) 1);
+				((PlayerEntity) sourceentity).field_71071_by.func_195408_a(p -> new ItemStack(FuelGeodeItem.block, 1).func_77973_b() == p.func_77973_b(), 1);
 		} else {
 			// Without a geode, one of three voice lines plays at about a third each, followed by
 			// the request text.
 			voiceexplain = Math.random();
 			if (voiceexplain < 0.34) {
-				world.func_184148_a((PlayerEntity) null, x, y, z,
-						(SoundEvent) ForgeRegistries.SOUND_EVENTS
+				world.func_184148_a(null, x, y, z,
+						ForgeRegistries.SOUND_EVENTS
 								.getValue(new ResourceLocation("a_craftin_time_the_future_is_now:act.conductor.naf")),
-						SoundCategory.NEUTRAL, (float) 1, (float) 1);
+						SoundCategory.NEUTRAL, 1, 1);
 			} else if (voiceexplain < 0.67) {
-				world.func_184148_a((PlayerEntity) null, x, y, z,
-						(SoundEvent) ForgeRegistries.SOUND_EVENTS
+				world.func_184148_a(null, x, y, z,
+						ForgeRegistries.SOUND_EVENTS
 								.getValue(new ResourceLocation("a_craftin_time_the_future_is_now:act.conductor.hey")),
-						SoundCategory.NEUTRAL, (float) 1, (float) 1);
+						SoundCategory.NEUTRAL, 1, 1);
 			} else {
-				world.func_184148_a((PlayerEntity) null, x, y, z,
-						(SoundEvent) ForgeRegistries.SOUND_EVENTS
+				world.func_184148_a(null, x, y, z,
+						ForgeRegistries.SOUND_EVENTS
 								.getValue(new ResourceLocation("a_craftin_time_the_future_is_now:act.conductor.ma")),
-						SoundCategory.NEUTRAL, (float) 1, (float) 1);
+						SoundCategory.NEUTRAL, 1, 1);
 			}
 			if (sourceentity instanceof PlayerEntity && !world.field_72995_K) {
 				((PlayerEntity) sourceentity).func_146105_b(new StringTextComponent(

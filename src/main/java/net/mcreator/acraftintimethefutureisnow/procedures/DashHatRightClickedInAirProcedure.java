@@ -29,6 +29,6 @@ public class DashHatRightClickedInAirProcedure extends ACraftinTimeTheFutureIsNo
 		Entity entity = (Entity) dependencies.get("entity");
 		// Non-living entities are skipped. 15 ticks is 0.75 s at 20 ticks per second, and
 		// amplifier 3 means effect level 4; ambient and particles are both off.
-		if (entity instanceof LivingEntity) ((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76424_c, (int) 15, (int) 3, false, false));
+		if (entity instanceof LivingEntity) ((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76424_c, 15, 3, false, false));
 	}
 }

@@ -29,7 +29,7 @@ public class FloatUmbrellaItemInHandTickProcedure extends ACraftinTimeTheFutureI
 		Entity entity = (Entity) dependencies.get("entity");
 		// Both effects use amplifier 1 (level 2) with particles hidden, so holding the umbrella
 		// shows no swirl.
-		if (entity instanceof LivingEntity) ((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_204839_B, (int) 15, (int) 1, false, false));
-		if (entity instanceof LivingEntity) ((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76421_d, (int) 15, (int) 1, false, false));
+		if (entity instanceof LivingEntity) ((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_204839_B, 15, 1, false, false));
+		if (entity instanceof LivingEntity) ((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76421_d, 15, 1, false, false));
 	}
 }

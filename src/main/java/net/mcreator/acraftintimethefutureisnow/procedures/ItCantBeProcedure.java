@@ -6,13 +6,11 @@ import net.mcreator.acraftintimethefutureisnow.ACraftinTimeTheFutureIsNowModElem
 import net.mcreator.acraftintimethefutureisnow.item.GoldenTieItem;
 import net.mcreator.acraftintimethefutureisnow.item.MafiaHatItem;
 import net.minecraft.entity.item.ItemEntity;
-import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.item.ItemStack;
 import net.minecraft.item.Items;
 import net.minecraft.particles.ParticleTypes;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.SoundCategory;
-import net.minecraft.util.SoundEvent;
 import net.minecraft.world.World;
 import net.minecraft.world.server.ServerWorld;
 import net.minecraftforge.registries.ForgeRegistries;
@@ -63,65 +61,65 @@ public class ItCantBeProcedure extends ACraftinTimeTheFutureIsNowModElements.Mod
 			// Spawning is limited to the side where this flag is false, so items are not
 			// duplicated as client-only ghosts.
 			if (!world.field_72995_K) {
-				ItemEntity entityToSpawn = new ItemEntity(world, x, y, z, new ItemStack(MafiaHatItem.block, (int) (1)));
+				ItemEntity entityToSpawn = new ItemEntity(world, x, y, z, new ItemStack(MafiaHatItem.block, 1));
 				// 10 is the pickup delay in ticks, so the drop cannot be collected for half a
 				// second.
-				entityToSpawn.func_174867_a((int) 10);
+				entityToSpawn.func_174867_a(10);
 				world.func_217376_c(entityToSpawn);
 			}
 		} else if ((random < 0.4)) {
 			if (!world.field_72995_K) {
-				ItemEntity entityToSpawn = new ItemEntity(world, x, y, z, new ItemStack(MafiaHatItem.block, (int) (1)));
-				entityToSpawn.func_174867_a((int) 10);
+				ItemEntity entityToSpawn = new ItemEntity(world, x, y, z, new ItemStack(MafiaHatItem.block, 1));
+				entityToSpawn.func_174867_a(10);
 				world.func_217376_c(entityToSpawn);
 			}
 			if (!world.field_72995_K) {
-				ItemEntity entityToSpawn = new ItemEntity(world, x, y, z, new ItemStack(GoldenTieItem.block, (int) (1)));
-				entityToSpawn.func_174867_a((int) 10);
+				ItemEntity entityToSpawn = new ItemEntity(world, x, y, z, new ItemStack(GoldenTieItem.block, 1));
+				entityToSpawn.func_174867_a(10);
 				world.func_217376_c(entityToSpawn);
 			}
 		} else if ((random < 0.6)) {
 			if (!world.field_72995_K) {
-				ItemEntity entityToSpawn = new ItemEntity(world, x, y, z, new ItemStack(MafiaHatItem.block, (int) (1)));
-				entityToSpawn.func_174867_a((int) 10);
+				ItemEntity entityToSpawn = new ItemEntity(world, x, y, z, new ItemStack(MafiaHatItem.block, 1));
+				entityToSpawn.func_174867_a(10);
 				world.func_217376_c(entityToSpawn);
 			}
 			if (!world.field_72995_K) {
-				ItemEntity entityToSpawn = new ItemEntity(world, x, y, z, new ItemStack(Items.field_196088_aY, (int) (1)));
-				entityToSpawn.func_174867_a((int) 10);
+				ItemEntity entityToSpawn = new ItemEntity(world, x, y, z, new ItemStack(Items.field_196088_aY, 1));
+				entityToSpawn.func_174867_a(10);
 				world.func_217376_c(entityToSpawn);
 			}
 		} else if ((random < 0.8)) {
 			if (!world.field_72995_K) {
-				ItemEntity entityToSpawn = new ItemEntity(world, x, y, z, new ItemStack(MafiaHatItem.block, (int) (1)));
-				entityToSpawn.func_174867_a((int) 10);
+				ItemEntity entityToSpawn = new ItemEntity(world, x, y, z, new ItemStack(MafiaHatItem.block, 1));
+				entityToSpawn.func_174867_a(10);
 				world.func_217376_c(entityToSpawn);
 			}
 			if (!world.field_72995_K) {
-				ItemEntity entityToSpawn = new ItemEntity(world, x, y, z, new ItemStack(GoldenTieItem.block, (int) (1)));
-				entityToSpawn.func_174867_a((int) 10);
+				ItemEntity entityToSpawn = new ItemEntity(world, x, y, z, new ItemStack(GoldenTieItem.block, 1));
+				entityToSpawn.func_174867_a(10);
 				world.func_217376_c(entityToSpawn);
 			}
 			if (!world.field_72995_K) {
-				ItemEntity entityToSpawn = new ItemEntity(world, x, y, z, new ItemStack(Items.field_196088_aY, (int) (1)));
-				entityToSpawn.func_174867_a((int) 10);
+				ItemEntity entityToSpawn = new ItemEntity(world, x, y, z, new ItemStack(Items.field_196088_aY, 1));
+				entityToSpawn.func_174867_a(10);
 				world.func_217376_c(entityToSpawn);
 			}
 		} else {
 			if (!world.field_72995_K) {
-				ItemEntity entityToSpawn = new ItemEntity(world, x, y, z, new ItemStack(MafiaHatItem.block, (int) (1)));
-				entityToSpawn.func_174867_a((int) 10);
+				ItemEntity entityToSpawn = new ItemEntity(world, x, y, z, new ItemStack(MafiaHatItem.block, 1));
+				entityToSpawn.func_174867_a(10);
 				world.func_217376_c(entityToSpawn);
 			}
 		}
 		// The sound is played with a null player, so every nearby listener hears it, including
 		// whoever caused the event.
-		world.func_184148_a((PlayerEntity) null, x, y, z,
-				(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("a_craftin_time_the_future_is_now:act.mb.death")),
-				SoundCategory.NEUTRAL, (float) 1, (float) 1);
+		world.func_184148_a(null, x, y, z,
+				ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("a_craftin_time_the_future_is_now:act.mb.death")),
+				SoundCategory.NEUTRAL, 1, 1);
 		// Server-side particle spawning sends 60 particles with a spread of 2 on each axis and
 		// speed 3 to clients; on a client world this block is skipped.
 		if (world instanceof ServerWorld)
-			((ServerWorld) world).func_195598_a(ParticleTypes.field_197607_R, x, y, z, (int) 60, 2, 2, 2, 3);
+			((ServerWorld) world).func_195598_a(ParticleTypes.field_197607_R, x, y, z, 60, 2, 2, 2, 3);
 	}
 }

@@ -26,6 +26,6 @@ public class JumpBadgeHelmetTickEventProcedure extends ACraftinTimeTheFutureIsNo
 		Entity entity = (Entity) dependencies.get("entity");
 		// 30 ticks (1.5 s) of amplifier 1 (level 2). The duration is longer than one tick, so the
 		// effect persists between calls and fades 1.5 s after the last one.
-		if (entity instanceof LivingEntity) ((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76430_j, (int) 30, (int) 1, false, false));
+		if (entity instanceof LivingEntity) ((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76430_j, 30, 1, false, false));
 	}
 }

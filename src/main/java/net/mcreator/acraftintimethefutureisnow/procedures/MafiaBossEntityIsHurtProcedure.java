@@ -7,14 +7,12 @@ import net.mcreator.acraftintimethefutureisnow.entity.SpinningSwordEntity;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.LivingEntity;
 import net.minecraft.entity.effect.LightningBoltEntity;
-import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.entity.projectile.ArrowEntity;
 import net.minecraft.particles.ParticleTypes;
 import net.minecraft.potion.EffectInstance;
 import net.minecraft.potion.Effects;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.SoundCategory;
-import net.minecraft.util.SoundEvent;
 import net.minecraft.world.World;
 import net.minecraft.world.server.ServerWorld;
 import net.minecraftforge.registries.ForgeRegistries;
@@ -65,24 +63,24 @@ public class MafiaBossEntityIsHurtProcedure extends ACraftinTimeTheFutureIsNowMo
 		// sound always plays.
 		randooms = Math.random();
 		if ((randooms < 0.3)) {
-			world.func_184148_a((PlayerEntity) null, x, y, z,
-					(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("a_craftin_time_the_future_is_now:act.mb.ough")),
-					SoundCategory.NEUTRAL, (float) 1, (float) 1);
+			world.func_184148_a(null, x, y, z,
+					ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("a_craftin_time_the_future_is_now:act.mb.ough")),
+					SoundCategory.NEUTRAL, 1, 1);
 		} else if ((randooms < 0.7)) {
-			world.func_184148_a((PlayerEntity) null, x, y, z,
-					(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("a_craftin_time_the_future_is_now:act.mb.oof")),
-					SoundCategory.NEUTRAL, (float) 1, (float) 1);
+			world.func_184148_a(null, x, y, z,
+					ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("a_craftin_time_the_future_is_now:act.mb.oof")),
+					SoundCategory.NEUTRAL, 1, 1);
 		} else {
-			world.func_184148_a((PlayerEntity) null, x, y, z,
-					(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("a_craftin_time_the_future_is_now:act.mb.ack")),
-					SoundCategory.NEUTRAL, (float) 1, (float) 1);
+			world.func_184148_a(null, x, y, z,
+					ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("a_craftin_time_the_future_is_now:act.mb.ack")),
+					SoundCategory.NEUTRAL, 1, 1);
 		}
 		// This second roll is independent of the sound roll. Attack odds are 10% slam, 20%
 		// lightning and 70% particles only.
 		reedoms = Math.random();
 		if ((reedoms < 0.1)) {
 			// The effect lands on the hurt entity itself for 10 ticks at amplifier 6 (level 7).
-			if (entity instanceof LivingEntity) ((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_188424_y, (int) 10, (int) 6, false, false));
+			if (entity instanceof LivingEntity) ((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_188424_y, 10, 6, false, false));
 			if (!world.field_72995_K) {
 				// Two swords spawn at the same point, each with its own random yaw from 0 to 360
 				// degrees, so they face different ways.
@@ -95,29 +93,29 @@ public class MafiaBossEntityIsHurtProcedure extends ACraftinTimeTheFutureIsNowMo
 				entityToSpawn.func_70012_b(x, y, z, world.field_73012_v.nextFloat() * 360F, 0);
 				world.func_217376_c(entityToSpawn);
 			}
-			world.func_184148_a((PlayerEntity) null, x, y, z,
-					(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("a_craftin_time_the_future_is_now:act.mb.slam")),
-					SoundCategory.NEUTRAL, (float) 1, (float) 1);
+			world.func_184148_a(null, x, y, z,
+					ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("a_craftin_time_the_future_is_now:act.mb.slam")),
+					SoundCategory.NEUTRAL, 1, 1);
 		} else if ((reedoms < 0.3)) {
 			if (world instanceof ServerWorld)
 				((ServerWorld) world).func_217468_a(new LightningBoltEntity(world, x, y, z, false));
-			if (entity instanceof LivingEntity) ((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76424_c, (int) 80, (int) 1, false, false));
+			if (entity instanceof LivingEntity) ((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76424_c, 80, 1, false, false));
 			// The arrow needs a living shooter, so the effect and arrow are skipped together for
 			// non-living entities.
 			if (!world.field_72995_K && entity instanceof LivingEntity) {
 				ArrowEntity entityToSpawn = new ArrowEntity(world, (LivingEntity) entity);
 				// The arrow is aimed along the entity's look vector at velocity 1 with zero
 				// inaccuracy.
-				entityToSpawn.func_70186_c((entity.func_70040_Z().field_72450_a), (entity.func_70040_Z().field_72448_b), (entity.func_70040_Z().field_72449_c), (float) 1, (float) 0);
+				entityToSpawn.func_70186_c((entity.func_70040_Z().field_72450_a), (entity.func_70040_Z().field_72448_b), (entity.func_70040_Z().field_72449_c), 1, 0);
 				// Base damage 0.3 and knockback 7 make this shot mostly a push rather than a
 				// damage source.
 				entityToSpawn.func_70239_b((float) 0.3);
-				entityToSpawn.func_70240_a((int) 7);
+				entityToSpawn.func_70240_a(7);
 				world.func_217376_c(entityToSpawn);
 			}
-			world.func_184148_a((PlayerEntity) null, x, y, z,
-					(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("a_craftin_time_the_future_is_now:act.mb.electric")),
-					SoundCategory.NEUTRAL, (float) 1, (float) 1);
+			world.func_184148_a(null, x, y, z,
+					ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("a_craftin_time_the_future_is_now:act.mb.electric")),
+					SoundCategory.NEUTRAL, 1, 1);
 		} else {
 			// Local particle spawn with motion (0, 1, 0). On a server world this call has no
 			// visible effect for clients, unlike the server-side call used elsewhere.

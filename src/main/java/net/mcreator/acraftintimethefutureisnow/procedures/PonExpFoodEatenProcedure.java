@@ -22,6 +22,6 @@ public class PonExpFoodEatenProcedure extends ACraftinTimeTheFutureIsNowModEleme
 		}
 		Entity entity = (Entity) dependencies.get("entity");
 		if (entity instanceof PlayerEntity)
-			((PlayerEntity) entity).func_195068_e((int) 10);
+			((PlayerEntity) entity).func_195068_e(10);
 	}
 }

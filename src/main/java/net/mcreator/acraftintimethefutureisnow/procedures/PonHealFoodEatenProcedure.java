@@ -22,6 +22,6 @@ public class PonHealFoodEatenProcedure extends ACraftinTimeTheFutureIsNowModElem
 		}
 		Entity entity = (Entity) dependencies.get("entity");
 		if (entity instanceof LivingEntity)
-			((LivingEntity) entity).func_70691_i((float) 4);
+			((LivingEntity) entity).func_70691_i(4);
 	}
 }

@@ -24,7 +24,7 @@ public class RumbiwanderOnEntityTickUpdateProcedure extends ACraftinTimeTheFutur
 		}
 		Entity entity = (Entity) dependencies.get("entity");
 		if (entity.func_184207_aI()) {
-			if (entity instanceof LivingEntity) ((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76424_c, (int) 30, (int) 1, false, false));
+			if (entity instanceof LivingEntity) ((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76424_c, 30, 1, false, false));
 		}
 	}
 }

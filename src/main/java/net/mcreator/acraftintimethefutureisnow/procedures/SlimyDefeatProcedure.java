@@ -38,6 +38,6 @@ public class SlimyDefeatProcedure extends ACraftinTimeTheFutureIsNowModElements.
 		int z = (int) dependencies.get("z");
 		World world = (World) dependencies.get("world");
 		if (world instanceof ServerWorld)
-			((ServerWorld) world).func_195598_a(ParticleTypes.field_197607_R, x, y, z, (int) 60, 2, 2, 2, 3);
+			((ServerWorld) world).func_195598_a(ParticleTypes.field_197607_R, x, y, z, 60, 2, 2, 2, 3);
 	}
 }

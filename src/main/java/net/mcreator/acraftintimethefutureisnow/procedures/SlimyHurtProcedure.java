@@ -47,7 +47,7 @@ public class SlimyHurtProcedure extends ACraftinTimeTheFutureIsNowModElements.Mo
 		if (Math.random() < 0.2) {
 			if (!world.field_72995_K) {
 				Entity entityToSpawn = new SlimeEntity(EntityType.field_200743_ai, world);
-				entityToSpawn.func_70012_b(x, y, z, (float) world.field_73012_v.nextFloat() * 360F, 0f);
+				entityToSpawn.func_70012_b(x, y, z, world.field_73012_v.nextFloat() * 360F, 0f);
 				world.func_217376_c(entityToSpawn);
 			}
 		} else {

@@ -23,6 +23,6 @@ public class StrongBadgeHelmetTickEventProcedure extends ACraftinTimeTheFutureIs
 			return;
 		}
 		Entity entity = (Entity) dependencies.get("entity");
-		if (entity instanceof LivingEntity) ((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76420_g, (int) 30, (int) 0, false, false));
+		if (entity instanceof LivingEntity) ((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76420_g, 30, 0, false, false));
 	}
 }
