@@ -328,18 +328,19 @@ public class MafiaCitizenEntity extends ACraftinTimeTheFutureIsNowModElements.Mo
 		}
 
 		@Override
-		public void func_225597_a_(Entity e, float f, float f1, float f2, float f3, float f4) {
+		public void func_225597_a_(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
 			// Dividing by 180/pi turns degrees into radians: 90 becomes about 1.571.
-			this.head.field_78796_g = f3 / (180F / (float) Math.PI);
-			this.head.field_78795_f = f4 / (180F / (float) Math.PI);
+			this.head.field_78796_g = netHeadYaw / (180F / (float) Math.PI);
+			this.head.field_78795_f = headPitch / (180F / (float) Math.PI);
 			// The legs swing at rate 1.0 and the arms at 0.6662. The left leg is negated against
-			// the right, so the legs move in opposite phase; with f1 = 0 there is no swing.
-			this.left.field_78795_f = MathHelper.func_76134_b(f * 1.0f) * -1.0f * f1;
+			// the right, so the legs move in opposite phase; with limbSwingAmount = 0 there is no
+			// swing.
+			this.left.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0f) * -1.0f * limbSwingAmount;
 			// Adding pi puts the right arm half a cycle behind the left, so the arms swing in
 			// opposite directions.
-			this.right2.field_78795_f = MathHelper.func_76134_b(f * 0.6662f + (float) Math.PI) * 1.0f * f1;
-			this.left2.field_78795_f = MathHelper.func_76134_b(f * 0.6662f) * 1.0f * f1;
-			this.right.field_78795_f = MathHelper.func_76134_b(f * 1.0f) * 1.0f * f1;
+			this.right2.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662f + (float) Math.PI) * 1.0f * limbSwingAmount;
+			this.left2.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662f) * 1.0f * limbSwingAmount;
+			this.right.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0f) * 1.0f * limbSwingAmount;
 		}
 	}
 

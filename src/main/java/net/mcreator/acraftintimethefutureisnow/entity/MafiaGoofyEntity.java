@@ -324,20 +324,20 @@ public class MafiaGoofyEntity extends ACraftinTimeTheFutureIsNowModElements.ModE
 		}
 
 		@Override
-		public void func_225597_a_(Entity e, float f, float f1, float f2, float f3, float f4) {
+		public void func_225597_a_(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
 			// Look angles arrive in degrees; dividing by 180/π turns them into radians, so a 90
 			// degree head yaw becomes about 1.571.
-			this.head2.field_78796_g = f3 / (180F / (float) Math.PI);
-			this.head2.field_78795_f = f4 / (180F / (float) Math.PI);
+			this.head2.field_78796_g = netHeadYaw / (180F / (float) Math.PI);
+			this.head2.field_78795_f = headPitch / (180F / (float) Math.PI);
 			// The legs swing at a frequency factor of 1.0 while the arms use 0.6662, so legs and
 			// arms drift out of step over a stride. The leg on this side is negated, which keeps
 			// the two legs in opposite phase.
-			this.left.field_78795_f = MathHelper.func_76134_b(f * 1.0f) * -1.0f * f1;
+			this.left.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0f) * -1.0f * limbSwingAmount;
 			// Adding π puts this arm half a cycle behind the other one, so the arms always swing
 			// in opposite directions.
-			this.right2.field_78795_f = MathHelper.func_76134_b(f * 0.6662f + (float) Math.PI) * 1.0f * f1;
-			this.left2.field_78795_f = MathHelper.func_76134_b(f * 0.6662f) * 1.0f * f1;
-			this.right.field_78795_f = MathHelper.func_76134_b(f * 1.0f) * 1.0f * f1;
+			this.right2.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662f + (float) Math.PI) * 1.0f * limbSwingAmount;
+			this.left2.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662f) * 1.0f * limbSwingAmount;
+			this.right.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0f) * 1.0f * limbSwingAmount;
 		}
 	}
 

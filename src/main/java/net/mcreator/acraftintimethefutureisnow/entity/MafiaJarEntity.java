@@ -280,15 +280,15 @@ public class MafiaJarEntity extends ACraftinTimeTheFutureIsNowModElements.ModEle
 			modelRenderer.field_78808_h = z;
 		}
 		@Override
-		public void func_225597_a_(Entity e, float f, float f1, float f2, float f3, float f4) {
+		public void func_225597_a_(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
 			// Dividing by 180/PI turns degrees into radians; a head yaw of 90 gives about 1.571.
-			this.righteye.field_78796_g = f3 / (180F / (float) Math.PI);
-			this.righteye.field_78795_f = f4 / (180F / (float) Math.PI);
-			this.lefteye.field_78796_g = f3 / (180F / (float) Math.PI);
-			this.lefteye.field_78795_f = f4 / (180F / (float) Math.PI);
+			this.righteye.field_78796_g = netHeadYaw / (180F / (float) Math.PI);
+			this.righteye.field_78795_f = headPitch / (180F / (float) Math.PI);
+			this.lefteye.field_78796_g = netHeadYaw / (180F / (float) Math.PI);
+			this.lefteye.field_78795_f = headPitch / (180F / (float) Math.PI);
 			// Jar and hat turn around the vertical axis with the head's yaw, as the eyes do.
-			this.jar.field_78796_g = f3 / (180F / (float) Math.PI);
-			this.hat.field_78796_g = f3 / (180F / (float) Math.PI);
+			this.jar.field_78796_g = netHeadYaw / (180F / (float) Math.PI);
+			this.hat.field_78796_g = netHeadYaw / (180F / (float) Math.PI);
 		}
 	}
 

@@ -268,8 +268,8 @@ public class MountRumbiWanderEntity extends ACraftinTimeTheFutureIsNowModElement
 			addBoxHelper( bone, 0, 20, -1.0F, 3.0F, 0.0F, 1, 1, 1, 0.0F, false);
 		}
 		@Override
-		public void func_225598_a_(MatrixStack ms, IVertexBuilder vb, int i1, int i2, float f1, float f2, float f3, float f4) {
-			bone.func_228309_a_(ms,vb, i1, i2, f1, f2, f3, f4);
+		public void func_225598_a_(MatrixStack matrixStack, IVertexBuilder buffer, int packedLight, int packedOverlay, float red, float green, float blue, float alpha) {
+			bone.func_228309_a_(matrixStack, buffer, packedLight, packedOverlay, red, green, blue, alpha);
 		}
 
 		public void setRotationAngle(ModelRenderer modelRenderer, float x, float y, float z) {
@@ -278,7 +278,7 @@ public class MountRumbiWanderEntity extends ACraftinTimeTheFutureIsNowModElement
 			modelRenderer.field_78808_h = z;
 		}
 		@Override
-		public void func_225597_a_(Entity e, float f, float f1, float f2, float f3, float f4) {
+		public void func_225597_a_(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
 		}
 	}
 

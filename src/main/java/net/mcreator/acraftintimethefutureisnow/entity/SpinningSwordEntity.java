@@ -269,10 +269,10 @@ public class SpinningSwordEntity extends ACraftinTimeTheFutureIsNowModElements.M
 
 		// Spins the sword around its vertical axis over time
 		@Override
-		public void func_225597_a_(Entity e, float f, float f1, float f2, float f3, float f4) {
+		public void func_225597_a_(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
 			// This replaces the -0.7854 yaw set in the constructor, so that starting angle only
 			// lasts until the first animation call.
-			this.sword.field_78796_g = f2;
+			this.sword.field_78796_g = ageInTicks;
 		}
 	}
 
