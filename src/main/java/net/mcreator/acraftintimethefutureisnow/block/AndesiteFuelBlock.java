@@ -13,8 +13,6 @@ import net.minecraft.block.Blocks;
 import net.minecraft.block.SoundType;
 import net.minecraft.block.material.Material;
 import net.minecraft.block.material.MaterialColor;
-import net.minecraft.client.Minecraft;
-import net.minecraft.client.entity.player.ClientPlayerEntity;
 import net.minecraft.item.BlockItem;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
@@ -98,26 +96,21 @@ public class AndesiteFuelBlock extends ACraftinTimeTheFutureIsNowModElements.Mod
 		@Override
 		public void func_180655_c(BlockState blockstate, World world, BlockPos pos, Random random) {
 			super.func_180655_c(blockstate, world, pos, random);
-			ClientPlayerEntity entity = Minecraft.func_71410_x().field_71439_g;
 			int x = pos.func_177958_n();
 			int y = pos.func_177956_o();
 			int z = pos.func_177952_p();
-			int i = x;
-			int j = y;
-			int k = z;
 			for (int l = 0; l < 1; ++l) {
 				// Adding a float in [0,1) gives a point inside the block, e.g. x=10 gives 10.0 to
 				// 10.999.
-				double d0 = (double) i + random.nextFloat();
-				double d1 = (double) j + random.nextFloat();
-				double d2 = (double) k + random.nextFloat();
-				int i1 = random.nextInt(2) * 2 - 1;
+				double particleX = (double) x + random.nextFloat();
+				double particleY = (double) y + random.nextFloat();
+				double particleZ = (double) z + random.nextFloat();
 				// Velocity per axis is roughly within -0.25 to 0.25, e.g. a draw of 0.9 gives
 				// about 0.2.
-				double d3 = ((double) random.nextFloat() - 0.5D) * 0.5000000014901161D;
-				double d4 = ((double) random.nextFloat() - 0.5D) * 0.5000000014901161D;
-				double d5 = ((double) random.nextFloat() - 0.5D) * 0.5000000014901161D;
-				world.func_195594_a(ParticleTypes.field_229427_ag_, d0, d1, d2, d3, d4, d5);
+				double speedX = (random.nextFloat() - 0.5D) * 0.5000000014901161D;
+				double speedY = (random.nextFloat() - 0.5D) * 0.5000000014901161D;
+				double speedZ = (random.nextFloat() - 0.5D) * 0.5000000014901161D;
+				world.func_195594_a(ParticleTypes.field_229427_ag_, particleX, particleY, particleZ, speedX, speedY, speedZ);
 			}
 		}
 	}

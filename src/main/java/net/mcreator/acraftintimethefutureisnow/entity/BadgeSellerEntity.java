@@ -200,9 +200,7 @@ public class BadgeSellerEntity extends ACraftinTimeTheFutureIsNowModElements.Mod
 			int j = (int) y;
 			int k = (int) z;
 			World world = this.field_70170_p;
-			sourceentity.func_184586_b(hand);
 			{
-				Entity entity = this;
 				// The procedure reads its inputs from this map by key, so the key names must match
 				// what it expects.
 				HashMap<String, Object> $_dependencies = new HashMap<>();

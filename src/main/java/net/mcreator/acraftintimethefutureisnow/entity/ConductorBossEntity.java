@@ -336,7 +336,6 @@ public class ConductorBossEntity extends ACraftinTimeTheFutureIsNowModElements.M
 			int y = (int) this.func_226278_cu_();
 			int z = (int) this.func_226281_cx_();
 			Entity entity = this;
-			Entity sourceentity = source.func_76346_g();
 			{
 				HashMap<String, Object> $_dependencies = new HashMap<>();
 				$_dependencies.put("entity", entity);
@@ -370,8 +369,6 @@ public class ConductorBossEntity extends ACraftinTimeTheFutureIsNowModElements.M
 			int x = (int) this.func_226277_ct_();
 			int y = (int) this.func_226278_cu_();
 			int z = (int) this.func_226281_cx_();
-			Entity sourceentity = source.func_76346_g();
-			Entity entity = this;
 			{
 				HashMap<String, Object> $_dependencies = new HashMap<>();
 				$_dependencies.put("x", x);

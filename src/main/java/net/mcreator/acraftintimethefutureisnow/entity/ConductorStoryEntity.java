@@ -4,7 +4,6 @@ import com.mojang.blaze3d.matrix.MatrixStack;
 import com.mojang.blaze3d.vertex.IVertexBuilder;
 
 import java.util.HashMap;
-import java.util.function.Supplier;
 
 import net.mcreator.acraftintimethefutureisnow.ACraftinTimeTheFutureIsNowModElements;
 import net.mcreator.acraftintimethefutureisnow.procedures.ConductorCrackGeodeProcedure;
@@ -159,7 +158,6 @@ public class ConductorStoryEntity extends ACraftinTimeTheFutureIsNowModElements.
 			int y = (int) this.func_226278_cu_();
 			int z = (int) this.func_226281_cx_();
 			Entity entity = this;
-			source.func_76346_g();
 			HashMap<String, Object> $_dependencies = new HashMap<>();
 			$_dependencies.put("entity", entity);
 			$_dependencies.put("x", x);
@@ -182,8 +180,6 @@ public class ConductorStoryEntity extends ACraftinTimeTheFutureIsNowModElements.
 			int x = (int) this.func_226277_ct_();
 			int y = (int) this.func_226278_cu_();
 			int z = (int) this.func_226281_cx_();
-			source.func_76346_g();
-			Entity entity = this;
 			HashMap<String, Object> $_dependencies = new HashMap<>();
 			$_dependencies.put("x", x);
 			$_dependencies.put("y", y);
@@ -203,8 +199,6 @@ public class ConductorStoryEntity extends ACraftinTimeTheFutureIsNowModElements.
 			int x = (int) this.func_226277_ct_();
 			int y = (int) this.func_226278_cu_();
 			int z = (int) this.func_226281_cx_();
-			sourceentity.func_184586_b(hand);
-			Entity entity = this;
 			HashMap<String, Object> $_dependencies = new HashMap<>();
 			// The procedure gets the player as "sourceentity", but not this mob.
 			$_dependencies.put("sourceentity", sourceentity);

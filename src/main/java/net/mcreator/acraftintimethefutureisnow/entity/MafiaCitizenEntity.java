@@ -174,9 +174,7 @@ public class MafiaCitizenEntity extends ACraftinTimeTheFutureIsNowModElements.Mo
 			double y = this.func_226278_cu_();
 			double z = this.func_226281_cx_();
 			World world = this.field_70170_p;
-			Entity entity = this;
 			{
-				Entity _ent = source.func_76346_g();
 				{
 					java.util.HashMap<String, Object> $_dependencies = new java.util.HashMap<>();
 					// The int cast truncates toward zero rather than flooring, so x = -3.7 is
@@ -201,8 +199,6 @@ public class MafiaCitizenEntity extends ACraftinTimeTheFutureIsNowModElements.Mo
 			double z = this.func_226281_cx_();
 			World world = this.field_70170_p;
 			{
-				Entity _ent = source.func_76346_g();
-				Entity entity = this;
 				{
 					java.util.HashMap<String, Object> $_dependencies = new java.util.HashMap<>();
 					$_dependencies.put("x", (int) x);
@@ -222,7 +218,6 @@ public class MafiaCitizenEntity extends ACraftinTimeTheFutureIsNowModElements.Mo
 			double y = this.func_226278_cu_();
 			double z = this.func_226281_cx_();
 			World world = this.field_70170_p;
-			Entity sourceentity = this;
 			{
 				java.util.HashMap<String, Object> $_dependencies = new java.util.HashMap<>();
 				$_dependencies.put("x", (int) x);

@@ -4,7 +4,6 @@ import com.mojang.blaze3d.matrix.MatrixStack;
 import com.mojang.blaze3d.vertex.IVertexBuilder;
 
 import java.util.HashMap;
-import java.util.function.Supplier;
 
 import net.mcreator.acraftintimethefutureisnow.ACraftinTimeTheFutureIsNowModElements;
 import net.mcreator.acraftintimethefutureisnow.procedures.MafiaGoofyDiesProcedure;
@@ -30,7 +29,6 @@ import net.minecraft.entity.monster.SlimeEntity;
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemGroup;
-import net.minecraft.item.ItemStack;
 import net.minecraft.item.SpawnEggItem;
 import net.minecraft.util.DamageSource;
 import net.minecraft.util.Hand;
@@ -161,8 +159,6 @@ public class MafiaGoofyEntity extends ACraftinTimeTheFutureIsNowModElements.ModE
 			int x = (int) this.func_226277_ct_();
 			int y = (int) this.func_226278_cu_();
 			int z = (int) this.func_226281_cx_();
-			Entity entity = this;
-			Entity sourceentity = source.func_76346_g();
 			{
 				HashMap<String, Object> $_dependencies = new HashMap<>();
 				$_dependencies.put("x", x);
@@ -186,8 +182,6 @@ public class MafiaGoofyEntity extends ACraftinTimeTheFutureIsNowModElements.ModE
 			int x = (int) this.func_226277_ct_();
 			int y = (int) this.func_226278_cu_();
 			int z = (int) this.func_226281_cx_();
-			Entity sourceentity = source.func_76346_g();
-			Entity entity = this;
 			{
 				HashMap<String, Object> $_dependencies = new HashMap<>();
 				$_dependencies.put("x", x);
@@ -206,7 +200,6 @@ public class MafiaGoofyEntity extends ACraftinTimeTheFutureIsNowModElements.ModE
 			int x = (int) this.func_226277_ct_();
 			int y = (int) this.func_226278_cu_();
 			int z = (int) this.func_226281_cx_();
-			ItemStack itemstack = sourceentity.func_184586_b(hand);
 			Entity entity = this;
 			{
 				HashMap<String, Object> $_dependencies = new HashMap<>();

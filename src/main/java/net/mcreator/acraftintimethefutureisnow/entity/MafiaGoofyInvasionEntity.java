@@ -5,7 +5,6 @@ import com.mojang.blaze3d.vertex.IVertexBuilder;
 
 import java.util.HashMap;
 import java.util.Random;
-import java.util.function.Supplier;
 
 import net.mcreator.acraftintimethefutureisnow.ACraftinTimeTheFutureIsNowModElements;
 import net.mcreator.acraftintimethefutureisnow.procedures.MafiaGoofyDiesProcedure;
@@ -155,9 +154,6 @@ public class MafiaGoofyInvasionEntity extends ACraftinTimeTheFutureIsNowModEleme
 			int x = (int) func_226277_ct_();
 			int y = (int) func_226278_cu_();
 			int z = (int) func_226281_cx_();
-			Entity entity = this;
-			// Result is discarded; the hurt procedure receives no attacker.
-			source.func_76346_g();
 			{
 				HashMap<String, Object> $_dependencies = new HashMap<>();
 				$_dependencies.put("x", x);
@@ -180,8 +176,6 @@ public class MafiaGoofyInvasionEntity extends ACraftinTimeTheFutureIsNowModEleme
 			int x = (int) func_226277_ct_();
 			int y = (int) func_226278_cu_();
 			int z = (int) func_226281_cx_();
-			source.func_76346_g();
-			Entity entity = this;
 			{
 				HashMap<String, Object> $_dependencies = new HashMap<>();
 				$_dependencies.put("x", x);
@@ -199,8 +193,6 @@ public class MafiaGoofyInvasionEntity extends ACraftinTimeTheFutureIsNowModEleme
 			int x = (int) func_226277_ct_();
 			int y = (int) func_226278_cu_();
 			int z = (int) func_226281_cx_();
-			sourceentity.func_184586_b(hand);
-			boolean retval = true;
 			Entity entity = this;
 			{
 				HashMap<String, Object> $_dependencies = new HashMap<>();
@@ -213,7 +205,7 @@ public class MafiaGoofyInvasionEntity extends ACraftinTimeTheFutureIsNowModEleme
 				$_dependencies.put("world", field_70170_p);
 				MafiaGoofyInvasionRightClickedOnEntityProcedure.executeProcedure($_dependencies);
 			}
-			return retval;
+			return true;
 		}
 
 		@Override
@@ -238,17 +230,17 @@ public class MafiaGoofyInvasionEntity extends ACraftinTimeTheFutureIsNowModEleme
 			// Runs every tick on both sides; spawning particles on the server side has no visible
 			// effect.
 			super.func_70636_d();
-			int i = (int) func_226277_ct_();
-			int j = (int) func_226278_cu_();
-			int k = (int) func_226281_cx_();
+			int x = (int) func_226277_ct_();
+			int y = (int) func_226278_cu_();
+			int z = (int) func_226281_cx_();
 			Random random = this.field_70146_Z;
 			for (int l = 0; l < 2; ++l) {
-				// Each axis jitters about ±0.35 around the block centre; with j = 64, y falls
-				// between 64.85 and 65.55.
-				double offsetX = (float) i + 0.5D + (random.nextFloat() - 0.5D) * 0.7000000014901161;
-				double offsetY = (float) j + 0.7D + (random.nextFloat() - 0.5D) * 0.7000000014901161 + 0.5D;
-				double offsetZ = (float) k + 0.5D + (random.nextFloat() - 0.5D) * 0.7000000014901161;
-				field_70170_p.func_195594_a(ParticleTypes.field_197609_b, offsetX, offsetY, offsetZ, 0.0D, 0.0D, 0.0D);
+				// Each axis jitters about ±0.35 around the block centre; with y = 64,
+				// particleY falls between 64.85 and 65.55.
+				double particleX = (float) x + 0.5D + (random.nextFloat() - 0.5D) * 0.7000000014901161;
+				double particleY = (float) y + 0.7D + (random.nextFloat() - 0.5D) * 0.7000000014901161 + 0.5D;
+				double particleZ = (float) z + 0.5D + (random.nextFloat() - 0.5D) * 0.7000000014901161;
+				field_70170_p.func_195594_a(ParticleTypes.field_197609_b, particleX, particleY, particleZ, 0.0D, 0.0D, 0.0D);
 			}
 		}
 	}

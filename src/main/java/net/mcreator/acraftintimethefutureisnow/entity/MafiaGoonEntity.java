@@ -4,7 +4,6 @@ import com.mojang.blaze3d.matrix.MatrixStack;
 import com.mojang.blaze3d.vertex.IVertexBuilder;
 
 import java.util.HashMap;
-import java.util.function.Supplier;
 
 import net.mcreator.acraftintimethefutureisnow.ACraftinTimeTheFutureIsNowModElements;
 import net.mcreator.acraftintimethefutureisnow.procedures.MafiaGoonEntityDiesProcedure;
@@ -198,8 +197,6 @@ public class MafiaGoonEntity extends ACraftinTimeTheFutureIsNowModElements.ModEl
 			int x = (int) this.func_226277_ct_();
 			int y = (int) this.func_226278_cu_();
 			int z = (int) this.func_226281_cx_();
-			Entity entity = this;
-			Entity sourceentity = source.func_76346_g();
 			World world = this.field_70170_p;
 			{
 				HashMap<String, Object> $_dependencies = new HashMap<>();
@@ -223,8 +220,6 @@ public class MafiaGoonEntity extends ACraftinTimeTheFutureIsNowModElements.ModEl
 			int x = (int) this.func_226277_ct_();
 			int y = (int) this.func_226278_cu_();
 			int z = (int) this.func_226281_cx_();
-			Entity sourceentity = source.func_76346_g();
-			Entity entity = this;
 			World world = this.field_70170_p;
 			{
 				HashMap<String, Object> $_dependencies = new HashMap<>();
@@ -243,7 +238,6 @@ public class MafiaGoonEntity extends ACraftinTimeTheFutureIsNowModElements.ModEl
 			int x = (int) this.func_226277_ct_();
 			int y = (int) this.func_226278_cu_();
 			int z = (int) this.func_226281_cx_();
-			Entity sourceentity = this;
 			World world = this.field_70170_p;
 			{
 				HashMap<String, Object> $_dependencies = new HashMap<>();

@@ -142,8 +142,6 @@ public class MafiaJarEntity extends ACraftinTimeTheFutureIsNowModElements.ModEle
 				int x = (int) this.func_226277_ct_();
 				int y = (int) this.func_226278_cu_();
 				int z = (int) this.func_226281_cx_();
-				Entity entity = this;
-				Entity sourceentity = source.func_76346_g();
 				{
 					HashMap<String, Object> $_dependencies = new HashMap<>();
 					$_dependencies.put("x", x);
@@ -174,8 +172,6 @@ public class MafiaJarEntity extends ACraftinTimeTheFutureIsNowModElements.ModEle
 			int x = (int) this.func_226277_ct_();
 			int y = (int) this.func_226278_cu_();
 			int z = (int) this.func_226281_cx_();
-			Entity sourceentity = source.func_76346_g();
-			Entity entity = this;
 			{
 				HashMap<String, Object> $_dependencies = new HashMap<>();
 				$_dependencies.put("x", x);

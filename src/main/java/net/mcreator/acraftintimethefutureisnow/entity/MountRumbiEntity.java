@@ -27,7 +27,6 @@ import net.minecraft.entity.ai.goal.RandomWalkingGoal;
 import net.minecraft.entity.monster.MonsterEntity;
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.entity.projectile.PotionEntity;
-import net.minecraft.item.ItemStack;
 import net.minecraft.util.DamageSource;
 import net.minecraft.util.Hand;
 import net.minecraft.util.ResourceLocation;
@@ -209,8 +208,6 @@ public class MountRumbiEntity extends ACraftinTimeTheFutureIsNowModElements.ModE
 				int x = (int) this.func_226277_ct_();
 				int y = (int) this.func_226278_cu_();
 				int z = (int) this.func_226281_cx_();
-				Entity sourceentity = source.func_76346_g();
-				Entity entity = this;
 				{
 					HashMap<String, Object> $_dependencies = new HashMap<>();
 					$_dependencies.put("x", x);
@@ -228,11 +225,6 @@ public class MountRumbiEntity extends ACraftinTimeTheFutureIsNowModElements.ModE
 			// The clicking player always mounts, whatever the superclass did with the click, and
 			// the click always counts as handled.
 			sourceentity.func_184220_m(this);
-			int x = (int) this.func_226277_ct_();
-			int y = (int) this.func_226278_cu_();
-			int z = (int) this.func_226281_cx_();
-			ItemStack itemstack = sourceentity.func_184586_b(hand);
-			Entity entity = this;
 			return true;
 		}
 		@Override
@@ -278,16 +270,16 @@ public class MountRumbiEntity extends ACraftinTimeTheFutureIsNowModElements.ModE
 					super.func_213352_e(new Vec3d(strafe, 0, forward));
 				}
 				this.field_184618_aE = this.field_70721_aZ;
-				double d1 = this.func_226277_ct_() - this.field_70169_q;
-				double d0 = this.func_226281_cx_() - this.field_70166_s;
+				double deltaX = this.func_226277_ct_() - this.field_70169_q;
+				double deltaZ = this.func_226281_cx_() - this.field_70166_s;
 				// Limb swing follows horizontal distance since the last tick, scaled by four and
 				// capped at 1; a step of 0.1 blocks gives 0.4.
-				float f1 = MathHelper.func_76133_a(d1 * d1 + d0 * d0) * 4.0F;
-				if (f1 > 1.0F)
-					f1 = 1.0F;
+				float swingAmount = MathHelper.func_76133_a(deltaX * deltaX + deltaZ * deltaZ) * 4.0F;
+				if (swingAmount > 1.0F)
+					swingAmount = 1.0F;
 				// Eases the swing amount 40% of the way toward the target each tick, so a jump
 				// from 0 to 1 shows as 0.4 on the first tick.
-				this.field_70721_aZ += (f1 - this.field_70721_aZ) * 0.4F;
+				this.field_70721_aZ += (swingAmount - this.field_70721_aZ) * 0.4F;
 				this.field_184619_aG += this.field_70721_aZ;
 				return;
 			}

@@ -4,7 +4,6 @@ import com.mojang.blaze3d.matrix.MatrixStack;
 import com.mojang.blaze3d.vertex.IVertexBuilder;
 
 import java.util.HashMap;
-import java.util.function.Supplier;
 
 import net.mcreator.acraftintimethefutureisnow.ACraftinTimeTheFutureIsNowModElements;
 import net.mcreator.acraftintimethefutureisnow.procedures.MountRumbiWanderEntityDiesProcedure;
@@ -30,7 +29,6 @@ import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.entity.projectile.PotionEntity;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemGroup;
-import net.minecraft.item.ItemStack;
 import net.minecraft.item.SpawnEggItem;
 import net.minecraft.util.DamageSource;
 import net.minecraft.util.Hand;
@@ -170,8 +168,6 @@ public class MountRumbiWanderEntity extends ACraftinTimeTheFutureIsNowModElement
 			int x = (int) this.func_226277_ct_();
 			int y = (int) this.func_226278_cu_();
 			int z = (int) this.func_226281_cx_();
-			Entity sourceentity = source.func_76346_g();
-			Entity entity = this;
 
 			{
 				// The procedure reads these entries by key name, so "x", "y", "z" and "world" must
@@ -195,12 +191,7 @@ public class MountRumbiWanderEntity extends ACraftinTimeTheFutureIsNowModElement
 			// Interacting with the entity makes the player ride it
 			sourceentity.func_184220_m(this);
 
-			int x = (int) this.func_226277_ct_();
-			int y = (int) this.func_226278_cu_();
-			int z = (int) this.func_226281_cx_();
 
-			ItemStack itemstack = sourceentity.func_184586_b(hand);
-			Entity entity = this;
 
 			return true;
 		}
@@ -208,9 +199,6 @@ public class MountRumbiWanderEntity extends ACraftinTimeTheFutureIsNowModElement
 		@Override
 		public void func_70030_z() {
 			super.func_70030_z();
-			int x = (int) this.func_226277_ct_();
-			int y = (int) this.func_226278_cu_();
-			int z = (int) this.func_226281_cx_();
 
 			Entity entity = this;
 			HashMap<String, Object> $_dependencies = new HashMap<>();

@@ -171,9 +171,6 @@ public class SpinningSwordEntity extends ACraftinTimeTheFutureIsNowModElements.M
 			// The parent spawn setup runs first, so the procedure sees a fully initialised entity.
 			// Its result is returned unchanged.
 			ILivingEntityData retval = super.func_213386_a(world, difficulty, reason, livingdata, tag);
-			int x = (int) this.func_226277_ct_();
-			int y = (int) this.func_226278_cu_();
-			int z = (int) this.func_226281_cx_();
 			Entity entity = this;
 			{
 				HashMap<String, Object> $_dependencies = new HashMap<>();
@@ -210,13 +207,13 @@ public class SpinningSwordEntity extends ACraftinTimeTheFutureIsNowModElements.M
 			// Four particles are spawned on every call, with no cooldown between calls.
 			for (int l = 0; l < 4; ++l) {
 				// Particles gather around the centre of the block the entity stands in, spread
-				// ±0.2 on each axis. For x = 10 this gives d0 between 10.3 and 10.7.
-				double d0 = (double) ((float) x + 0.5 + (random.nextFloat() - 0.5D) * 0.4F);
+				// ±0.2 on each axis. For x = 10 this gives particleX between 10.3 and 10.7.
+				double particleX = (double) ((float) x + 0.5 + (random.nextFloat() - 0.5D) * 0.4F);
 				// Vertical spawn point is y + 1.2 ± 0.2, about the height of the 1.3 tall hitbox.
 				// For y = 64 this gives 65.0 to 65.4.
-				double d1 = (double) ((float) y + 0.7 + (random.nextFloat() - 0.5D) * 0.4F) + 0.5D;
-				double d2 = (double) ((float) z + 0.5 + (random.nextFloat() - 0.5D) * 0.4F);
-				this.field_70170_p.func_195594_a(ParticleTypes.field_197614_g, d0, d1, d2, 0, 0, 0);
+				double particleY = (double) ((float) y + 0.7 + (random.nextFloat() - 0.5D) * 0.4F) + 0.5D;
+				double particleZ = (double) ((float) z + 0.5 + (random.nextFloat() - 0.5D) * 0.4F);
+				this.field_70170_p.func_195594_a(ParticleTypes.field_197614_g, particleX, particleY, particleZ, 0, 0, 0);
 			}
 		}
 

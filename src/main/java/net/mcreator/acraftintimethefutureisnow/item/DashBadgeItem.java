@@ -95,11 +95,6 @@ public class DashBadgeItem extends ACraftinTimeTheFutureIsNowModElements.ModElem
 				// The base tick runs first so vanilla armor behaviour is kept before the badge
 				// procedure acts.
 				super.onArmorTick(itemstack, world, entity);
-				// x, y and z are truncated toward zero and are not passed to the procedure; only
-				// the entity is.
-				int x = (int) entity.func_226277_ct_();
-				int y = (int) entity.func_226278_cu_();
-				int z = (int) entity.func_226281_cx_();
 				{
 					HashMap<String, Object> $_dependencies = new HashMap<>();
 					// The procedure reads its input from the map under the key "entity", so the

@@ -89,10 +89,6 @@ public class JumpBadgeItem extends ACraftinTimeTheFutureIsNowModElements.ModElem
 			public void onArmorTick(ItemStack itemstack, World world, PlayerEntity entity) {
 				// Base tick first, then the jump badge procedure each tick while worn.
 				super.onArmorTick(itemstack, world, entity);
-				// Coordinates are computed but unused; only the entity goes to the procedure.
-				int x = (int) entity.func_226277_ct_();
-				int y = (int) entity.func_226278_cu_();
-				int z = (int) entity.func_226281_cx_();
 				{
 					HashMap<String, Object> $_dependencies = new HashMap<>();
 					// Key "entity" must match what the procedure reads.

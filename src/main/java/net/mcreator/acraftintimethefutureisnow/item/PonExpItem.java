@@ -63,9 +63,6 @@ public class PonExpItem extends ACraftinTimeTheFutureIsNowModElements.ModElement
 			// The base call runs first, consuming the stack; the procedure then runs and the base
 			// result is returned.
 			ItemStack retval = super.func_77654_b(itemstack, world, entity);
-			int x = (int) entity.func_226277_ct_();
-			int y = (int) entity.func_226278_cu_();
-			int z = (int) entity.func_226281_cx_();
 			{
 				HashMap<String, Object> $_dependencies = new HashMap<>();
 				// Procedure reads "entity" from this map.

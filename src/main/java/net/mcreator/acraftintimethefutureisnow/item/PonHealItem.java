@@ -62,10 +62,6 @@ public class PonHealItem extends ACraftinTimeTheFutureIsNowModElements.ModElemen
 			// The base finish handles consumption first; the heal procedure then runs on the eater
 			// and the base result is returned.
 			ItemStack retval = super.func_77654_b(itemstack, world, entity);
-			// Coordinates are unused; only the entity is passed on.
-			int x = (int) entity.func_226277_ct_();
-			int y = (int) entity.func_226278_cu_();
-			int z = (int) entity.func_226281_cx_();
 			{
 				HashMap<String, Object> $_dependencies = new HashMap<>();
 				// Key "entity" must match the procedure.

@@ -89,10 +89,6 @@ public class StrongBadgeItem extends ACraftinTimeTheFutureIsNowModElements.ModEl
 			public void onArmorTick(ItemStack itemstack, World world, PlayerEntity entity) {
 				// The base tick runs before the strong badge procedure every tick while worn.
 				super.onArmorTick(itemstack, world, entity);
-				// Truncated coordinates are not used; only the entity goes to the procedure.
-				int x = (int) entity.func_226277_ct_();
-				int y = (int) entity.func_226278_cu_();
-				int z = (int) entity.func_226281_cx_();
 				{
 					HashMap<String, Object> $_dependencies = new HashMap<>();
 					// The map key "entity" must match what the procedure expects.

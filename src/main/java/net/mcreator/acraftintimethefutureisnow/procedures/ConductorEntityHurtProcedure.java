@@ -3,7 +3,6 @@ package net.mcreator.acraftintimethefutureisnow.procedures;
 import java.util.HashMap;
 
 import net.mcreator.acraftintimethefutureisnow.ACraftinTimeTheFutureIsNowModElements;
-import net.minecraft.entity.Entity;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.SoundCategory;
 import net.minecraft.world.World;
@@ -39,7 +38,6 @@ public class ConductorEntityHurtProcedure extends ACraftinTimeTheFutureIsNowModE
 			System.err.println("Failed to load dependency world for procedure ConductorEntityHurt!");
 			return;
 		}
-		Entity entity = (Entity) dependencies.get("entity");
 		int x = (int) dependencies.get("x");
 		int y = (int) dependencies.get("y");
 		int z = (int) dependencies.get("z");

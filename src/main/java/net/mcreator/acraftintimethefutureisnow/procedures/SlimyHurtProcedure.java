@@ -39,7 +39,6 @@ public class SlimyHurtProcedure extends ACraftinTimeTheFutureIsNowModElements.Mo
 			System.err.println("Failed to load dependency world for procedure SlimyHurt!");
 			return;
 		}
-		Entity entity = (Entity) dependencies.get("entity");
 		int x = (int) dependencies.get("x");
 		int y = (int) dependencies.get("y");
 		int z = (int) dependencies.get("z");

@@ -162,10 +162,6 @@ public abstract class LivingEntity extends Entity {
 		return CreatureAttribute.field_223222_a_;
 	}
 
-	public ItemStack func_184586_b(Hand hand) {
-		return getItemStackFromSlot(hand == Hand.MAIN_HAND ? EquipmentSlotType.MAINHAND : EquipmentSlotType.OFFHAND);
-	}
-
 	public ItemStack getItemStackFromSlot(EquipmentSlotType slot) {
 		return isHand(slot) ? hands.get(slot.func_188454_b()) : armor.get(slot.func_188454_b());
 	}
