@@ -57,16 +57,16 @@ public class MafiaBossEntityIsHurtProcedure extends ACraftinTimeTheFutureIsNowMo
 		int y = (int) dependencies.get("y");
 		int z = (int) dependencies.get("z");
 		World world = (World) dependencies.get("world");
-		double randooms = 0;
-		double reedoms = 0;
+		double voice = 0;
+		double attack = 0;
 		// Sound odds: below 0.3 gives 30%, 0.3–0.7 gives 40%, and the rest gives 30%. Exactly one
 		// sound always plays.
-		randooms = Math.random();
-		if ((randooms < 0.3)) {
+		voice = Math.random();
+		if ((voice < 0.3)) {
 			world.func_184148_a(null, x, y, z,
 					ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("a_craftin_time_the_future_is_now:act.mb.ough")),
 					SoundCategory.NEUTRAL, 1, 1);
-		} else if ((randooms < 0.7)) {
+		} else if ((voice < 0.7)) {
 			world.func_184148_a(null, x, y, z,
 					ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("a_craftin_time_the_future_is_now:act.mb.oof")),
 					SoundCategory.NEUTRAL, 1, 1);
@@ -77,8 +77,8 @@ public class MafiaBossEntityIsHurtProcedure extends ACraftinTimeTheFutureIsNowMo
 		}
 		// This second roll is independent of the sound roll. Attack odds are 10% slam, 20%
 		// lightning and 70% particles only.
-		reedoms = Math.random();
-		if ((reedoms < 0.1)) {
+		attack = Math.random();
+		if ((attack < 0.1)) {
 			// The effect lands on the hurt entity itself for 10 ticks at amplifier 6 (level 7).
 			if (entity instanceof LivingEntity) ((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_188424_y, 10, 6, false, false));
 			if (!world.field_72995_K) {
@@ -96,7 +96,7 @@ public class MafiaBossEntityIsHurtProcedure extends ACraftinTimeTheFutureIsNowMo
 			world.func_184148_a(null, x, y, z,
 					ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("a_craftin_time_the_future_is_now:act.mb.slam")),
 					SoundCategory.NEUTRAL, 1, 1);
-		} else if ((reedoms < 0.3)) {
+		} else if ((attack < 0.3)) {
 			if (world instanceof ServerWorld)
 				((ServerWorld) world).func_217468_a(new LightningBoltEntity(world, x, y, z, false));
 			if (entity instanceof LivingEntity) ((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76424_c, 80, 1, false, false));

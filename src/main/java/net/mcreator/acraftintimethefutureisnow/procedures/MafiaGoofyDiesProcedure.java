@@ -47,7 +47,7 @@ public class MafiaGoofyDiesProcedure extends ACraftinTimeTheFutureIsNowModElemen
 		int z = (int) dependencies.get("z");
 		World world = (World) dependencies.get("world");
 		double random = 0;
-		double radomn = 0;
+		double voice = 0;
 		// Only the first 20% band yields the tie. The other four bands, 80% in total, spawn the
 		// same block stack.
 		random = Math.random();
@@ -87,8 +87,8 @@ public class MafiaGoofyDiesProcedure extends ACraftinTimeTheFutureIsNowModElemen
 		world.func_195594_a(ParticleTypes.field_197607_R, x, y, z, 0, 1, 0);
 		// The scream roll is independent of the drop roll: 50/50 between two sounds, heard by
 		// everyone nearby because the player is null.
-		radomn = Math.random();
-		if ((radomn < 0.5)) {
+		voice = Math.random();
+		if ((voice < 0.5)) {
 			world.func_184148_a(null, x, y, z, ForgeRegistries.SOUND_EVENTS
 					.getValue(new ResourceLocation("a_craftin_time_the_future_is_now:act.goofymafia.scream1")), SoundCategory.NEUTRAL, 1, 1);
 		} else {
