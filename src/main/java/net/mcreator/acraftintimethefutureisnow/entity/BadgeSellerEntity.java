@@ -194,20 +194,17 @@ public class BadgeSellerEntity extends ACraftinTimeTheFutureIsNowModElements.Mod
 			double x = func_226277_ct_();
 			double y = func_226278_cu_();
 			double z = func_226281_cx_();
-			// Casting truncates toward zero, so negative coordinates round up, for example -3.7
-			// becomes -3 rather than -4.
-			int i = (int) x;
-			int j = (int) y;
-			int k = (int) z;
 			World world = this.field_70170_p;
 			{
 				// The procedure reads its inputs from this map by key, so the key names must match
 				// what it expects.
 				HashMap<String, Object> $_dependencies = new HashMap<>();
 				$_dependencies.put("sourceentity", sourceentity);
-				$_dependencies.put("x", i);
-				$_dependencies.put("y", j);
-				$_dependencies.put("z", k);
+				// Casting truncates toward zero, so negative coordinates round up, for example -3.7
+				// becomes -3 rather than -4.
+				$_dependencies.put("x", (int) x);
+				$_dependencies.put("y", (int) y);
+				$_dependencies.put("z", (int) z);
 				$_dependencies.put("world", world);
 				BadgeSellerOpenShopProcedure.executeProcedure($_dependencies);
 			}
