@@ -66,7 +66,7 @@ public class StrongBadgeItem extends ACraftinTimeTheFutureIsNowModElements.ModEl
 			}
 
 			public Ingredient func_200898_c() {
-				return Ingredient.func_193369_a((new ItemStack(Items.field_191525_da, 1)));
+				return Ingredient.func_193369_a(new ItemStack(Items.field_191525_da, 1));
 			}
 
 			@OnlyIn(Dist.CLIENT)

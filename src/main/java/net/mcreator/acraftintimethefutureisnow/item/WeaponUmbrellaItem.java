@@ -54,7 +54,7 @@ public class WeaponUmbrellaItem extends ACraftinTimeTheFutureIsNowModElements.Mo
 
 			public Ingredient func_200924_f() {
 				// One ItemStack of this vanilla item forms the tier's ingredient.
-				return Ingredient.func_193369_a((new ItemStack(Items.field_151042_j, 1)));
+				return Ingredient.func_193369_a(new ItemStack(Items.field_151042_j, 1));
 			}
 		}, 3, -2f, new Item.Properties().func_200916_a(ActNewItemGroup.tab)) {
 			@Override

@@ -90,7 +90,7 @@ public class BadgeSellerOpenShopProcedure extends ACraftinTimeTheFutureIsNowModE
 						SoundCategory.NEUTRAL, 1, 1);
 			}
 			if (sourceentity instanceof PlayerEntity && !world.field_72995_K) {
-				((PlayerEntity) sourceentity).func_146105_b(new StringTextComponent("Thanks for the Pon! Enjoy your new badge!"), (false));
+				((PlayerEntity) sourceentity).func_146105_b(new StringTextComponent("Thanks for the Pon! Enjoy your new badge!"), false);
 			}
 			// Takes one pon, matched by item only.
 			if (sourceentity instanceof PlayerEntity)
@@ -111,7 +111,7 @@ public class BadgeSellerOpenShopProcedure extends ACraftinTimeTheFutureIsNowModE
 						SoundCategory.NEUTRAL, 1, 1);
 			}
 			if (sourceentity instanceof PlayerEntity && !world.field_72995_K) {
-				((PlayerEntity) sourceentity).func_146105_b(new StringTextComponent("Welcome! A badge costs one Pon."), (false));
+				((PlayerEntity) sourceentity).func_146105_b(new StringTextComponent("Welcome! A badge costs one Pon."), false);
 			}
 		}
 	}

@@ -65,7 +65,7 @@ public class ConductorBossEntityIsHurtProcedure extends ACraftinTimeTheFutureIsN
 		// buffs, 0.7 to 0.86 is 16% particles and a jump buff, 0.86 to 0.95 is 9% a spawned
 		// double, the rest is 5% TNT and an effect.
 		attack = Math.random();
-		if ((attack < 0.58)) {
+		if (attack < 0.58) {
 			world.func_195594_a(ParticleTypes.field_197614_g, x, y, z, 0, 1, 0);
 			voice = Math.random();
 			// Each voice branch draws its own random number, so the sound choice is independent of
@@ -81,13 +81,13 @@ public class ConductorBossEntityIsHurtProcedure extends ACraftinTimeTheFutureIsN
 								.getValue(new ResourceLocation("a_craftin_time_the_future_is_now:act.conductor.naf")),
 						SoundCategory.NEUTRAL, 1, 1);
 			}
-		} else if ((attack < 0.7)) {
+		} else if (attack < 0.7) {
 			// Effect durations are in ticks, so 60 is three seconds; amplifier 1 means level II, 0
 			// means level I.
 			if (entity instanceof LivingEntity)
-				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76424_c, 60, 1, (false), (false)));
+				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76424_c, 60, 1, false, false));
 			if (entity instanceof LivingEntity)
-				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76441_p, 60, 0, (false), (false)));
+				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76441_p, 60, 0, false, false));
 			voice = Math.random();
 			// Three-way sound split: below 0.34, below 0.67, else, which gives roughly 34%, 33%
 			// and 33%.
@@ -107,13 +107,13 @@ public class ConductorBossEntityIsHurtProcedure extends ACraftinTimeTheFutureIsN
 								new ResourceLocation("a_craftin_time_the_future_is_now:act.conductorboss.check_this")),
 						SoundCategory.NEUTRAL, 1, 1);
 			}
-		} else if ((attack < 0.86)) {
+		} else if (attack < 0.86) {
 			// Server-side particle spawn sends 3 particles with spread 0.2, 2, 0.2 and speed 0.3;
 			// on a client world nothing is shown.
 			if (world instanceof ServerWorld)
 				((ServerWorld) world).func_195598_a(ParticleTypes.field_197632_y, x, y, z, 3, 0.2, 2, 0.2, 0.3);
 			if (entity instanceof LivingEntity)
-				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76430_j, 80, 1, (false), (false)));
+				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76430_j, 80, 1, false, false));
 			voice = Math.random();
 			if (voice < 0.5) {
 				world.func_184148_a(null, x, y, z,
@@ -126,7 +126,7 @@ public class ConductorBossEntityIsHurtProcedure extends ACraftinTimeTheFutureIsN
 								.getValue(new ResourceLocation("a_craftin_time_the_future_is_now:act.conductorboss.hoho")),
 						SoundCategory.NEUTRAL, 1, 1);
 			}
-		} else if ((attack < 0.95)) {
+		} else if (attack < 0.95) {
 			voice = Math.random();
 			if (voice < 0.34) {
 				world.func_184148_a(null, x, y, z,
@@ -171,7 +171,7 @@ public class ConductorBossEntityIsHurtProcedure extends ACraftinTimeTheFutureIsN
 						SoundCategory.NEUTRAL, 1, 1);
 			}
 			if (entity instanceof LivingEntity)
-				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76429_m, 60, 1, (false), (false)));
+				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76429_m, 60, 1, false, false));
 			// The TNT lands on the boss's own block position, using the TNT default fuse.
 			if (!world.field_72995_K) {
 				Entity entityToSpawn = new TNTEntity(EntityType.field_200735_aa, world);

@@ -63,7 +63,7 @@ public class ConductorCrackGeodeProcedure extends ACraftinTimeTheFutureIsNowModE
 			// Cumulative thresholds give: 10% empty block stack, 30% pon (three bands), 10% coal
 			// item, 6% diamond item, 10%, 20% and 10% other item drops, depending on the value.
 			geodeitem = Math.random();
-			if ((geodeitem < 0.1)) {
+			if (geodeitem < 0.1) {
 				if (!world.field_72995_K) {
 					ItemEntity entityToSpawn = new ItemEntity(world, (x), (y), (z), new ItemStack(Blocks.field_150350_a, 1));
 					// Pickup delay of 10 ticks stops the player from collecting the drop
@@ -73,27 +73,27 @@ public class ConductorCrackGeodeProcedure extends ACraftinTimeTheFutureIsNowModE
 				}
 				// Chat lines are sent only on the server so the player receives each once.
 				if (sourceentity instanceof PlayerEntity && !world.field_72995_K) {
-					((PlayerEntity) sourceentity).func_146105_b(new StringTextComponent("Nothin'? Well, this here fuel is mine. Too bad!"), (false));
+					((PlayerEntity) sourceentity).func_146105_b(new StringTextComponent("Nothin'? Well, this here fuel is mine. Too bad!"), false);
 				}
-			} else if ((geodeitem < 0.2)) {
+			} else if (geodeitem < 0.2) {
 				if (!world.field_72995_K) {
 					ItemEntity entityToSpawn = new ItemEntity(world, (x), (y), (z), new ItemStack(PonTradeItem.block, 1));
 					entityToSpawn.func_174867_a(10);
 					world.func_217376_c(entityToSpawn);
 				}
 				if (sourceentity instanceof PlayerEntity && !world.field_72995_K) {
-					((PlayerEntity) sourceentity).func_146105_b(new StringTextComponent("A Pon, eh? That's one way to repay yer!"), (false));
+					((PlayerEntity) sourceentity).func_146105_b(new StringTextComponent("A Pon, eh? That's one way to repay yer!"), false);
 				}
-			} else if ((geodeitem < 0.3)) {
+			} else if (geodeitem < 0.3) {
 				if (!world.field_72995_K) {
 					ItemEntity entityToSpawn = new ItemEntity(world, (x), (y), (z), new ItemStack(PonTradeItem.block, 1));
 					entityToSpawn.func_174867_a(10);
 					world.func_217376_c(entityToSpawn);
 				}
 				if (sourceentity instanceof PlayerEntity && !world.field_72995_K) {
-					((PlayerEntity) sourceentity).func_146105_b(new StringTextComponent("A Pon, eh? That's one way to repay yer!"), (false));
+					((PlayerEntity) sourceentity).func_146105_b(new StringTextComponent("A Pon, eh? That's one way to repay yer!"), false);
 				}
-			} else if ((geodeitem < 0.4)) {
+			} else if (geodeitem < 0.4) {
 				if (!world.field_72995_K) {
 					ItemEntity entityToSpawn = new ItemEntity(world, (x), (y), (z), new ItemStack(Items.field_151044_h, 1));
 					entityToSpawn.func_174867_a(10);
@@ -101,9 +101,9 @@ public class ConductorCrackGeodeProcedure extends ACraftinTimeTheFutureIsNowModE
 				}
 				if (sourceentity instanceof PlayerEntity && !world.field_72995_K) {
 					((PlayerEntity) sourceentity)
-							.func_146105_b(new StringTextComponent("I only need the strong stuff, yer can take this junk!"), (false));
+							.func_146105_b(new StringTextComponent("I only need the strong stuff, yer can take this junk!"), false);
 				}
-			} else if ((geodeitem < 0.46)) {
+			} else if (geodeitem < 0.46) {
 				if (!world.field_72995_K) {
 					ItemEntity entityToSpawn = new ItemEntity(world, (x), (y), (z), new ItemStack(Items.field_151045_i, 1));
 					entityToSpawn.func_174867_a(10);
@@ -111,27 +111,27 @@ public class ConductorCrackGeodeProcedure extends ACraftinTimeTheFutureIsNowModE
 				}
 				if (sourceentity instanceof PlayerEntity && !world.field_72995_K) {
 					((PlayerEntity) sourceentity).func_146105_b(
-							new StringTextComponent("WHAZZUH WHAT?! A Diamond?! Well, a deal is a deal. You've earned it."), (false));
+							new StringTextComponent("WHAZZUH WHAT?! A Diamond?! Well, a deal is a deal. You've earned it."), false);
 				}
-			} else if ((geodeitem < 0.6)) {
+			} else if (geodeitem < 0.6) {
 				if (!world.field_72995_K) {
 					ItemEntity entityToSpawn = new ItemEntity(world, (x), (y), (z), new ItemStack(PonTradeItem.block, 1));
 					entityToSpawn.func_174867_a(10);
 					world.func_217376_c(entityToSpawn);
 				}
 				if (sourceentity instanceof PlayerEntity && !world.field_72995_K) {
-					((PlayerEntity) sourceentity).func_146105_b(new StringTextComponent("A Pon, eh? That's one way to repay yer!"), (false));
+					((PlayerEntity) sourceentity).func_146105_b(new StringTextComponent("A Pon, eh? That's one way to repay yer!"), false);
 				}
-			} else if ((geodeitem < 0.7)) {
+			} else if (geodeitem < 0.7) {
 				if (!world.field_72995_K) {
 					ItemEntity entityToSpawn = new ItemEntity(world, (x), (y), (z), new ItemStack(Items.field_151119_aD, 1));
 					entityToSpawn.func_174867_a(10);
 					world.func_217376_c(entityToSpawn);
 				}
 				if (sourceentity instanceof PlayerEntity && !world.field_72995_K) {
-					((PlayerEntity) sourceentity).func_146105_b(new StringTextComponent("Rubbish, and it's all yours! Ha!"), (false));
+					((PlayerEntity) sourceentity).func_146105_b(new StringTextComponent("Rubbish, and it's all yours! Ha!"), false);
 				}
-			} else if ((geodeitem < 0.8)) {
+			} else if (geodeitem < 0.8) {
 				if (!world.field_72995_K) {
 					ItemEntity entityToSpawn = new ItemEntity(world, (x), (y), (z), new ItemStack(Items.field_151103_aS, 1));
 					entityToSpawn.func_174867_a(10);
@@ -139,9 +139,9 @@ public class ConductorCrackGeodeProcedure extends ACraftinTimeTheFutureIsNowModE
 				}
 				if (sourceentity instanceof PlayerEntity && !world.field_72995_K) {
 					((PlayerEntity) sourceentity)
-							.func_146105_b(new StringTextComponent("...don't give me that look. It's called fossil fuel for a reason peck neck."), (false));
+							.func_146105_b(new StringTextComponent("...don't give me that look. It's called fossil fuel for a reason peck neck."), false);
 				}
-			} else if ((geodeitem < 0.9)) {
+			} else if (geodeitem < 0.9) {
 				if (!world.field_72995_K) {
 					ItemEntity entityToSpawn = new ItemEntity(world, (x), (y), (z), new ItemStack(Items.field_151103_aS, 1));
 					entityToSpawn.func_174867_a(10);
@@ -149,7 +149,7 @@ public class ConductorCrackGeodeProcedure extends ACraftinTimeTheFutureIsNowModE
 				}
 				if (sourceentity instanceof PlayerEntity && !world.field_72995_K) {
 					((PlayerEntity) sourceentity)
-							.func_146105_b(new StringTextComponent("...don't give me that look. It's called fossil fuel for a reason peck neck."), (false));
+							.func_146105_b(new StringTextComponent("...don't give me that look. It's called fossil fuel for a reason peck neck."), false);
 				}
 			} else {
 				if (!world.field_72995_K) {
@@ -158,7 +158,7 @@ public class ConductorCrackGeodeProcedure extends ACraftinTimeTheFutureIsNowModE
 					world.func_217376_c(entityToSpawn);
 				}
 				if (sourceentity instanceof PlayerEntity && !world.field_72995_K) {
-					((PlayerEntity) sourceentity).func_146105_b(new StringTextComponent("Rubbish, and it's all yours! Ha!"), (false));
+					((PlayerEntity) sourceentity).func_146105_b(new StringTextComponent("Rubbish, and it's all yours! Ha!"), false);
 				}
 			}
 			// The sounds, particles and removal of the geode run whatever the drop was.

@@ -25,6 +25,6 @@ public class DashBadgeHelmetTickEventProcedure extends ACraftinTimeTheFutureIsNo
 		}
 		Entity entity = (Entity) dependencies.get("entity");
 		if (entity instanceof LivingEntity)
-			((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76424_c, 30, 0, (false), (false)));
+			((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76424_c, 30, 0, false, false));
 	}
 }

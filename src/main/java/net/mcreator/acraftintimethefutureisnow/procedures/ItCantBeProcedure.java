@@ -57,7 +57,7 @@ public class ItCantBeProcedure extends ACraftinTimeTheFutureIsNowModElements.Mod
 		random = Math.random();
 		// Every branch drops at least one of this hat. The 0.4–0.6 and 0.6–0.8 bands add a vanilla
 		// item, and the 0.2–0.4 and 0.6–0.8 bands add a tie.
-		if ((random < 0.2)) {
+		if (random < 0.2) {
 			// Spawning is limited to the side where this flag is false, so items are not
 			// duplicated as client-only ghosts.
 			if (!world.field_72995_K) {
@@ -67,7 +67,7 @@ public class ItCantBeProcedure extends ACraftinTimeTheFutureIsNowModElements.Mod
 				entityToSpawn.func_174867_a(10);
 				world.func_217376_c(entityToSpawn);
 			}
-		} else if ((random < 0.4)) {
+		} else if (random < 0.4) {
 			if (!world.field_72995_K) {
 				ItemEntity entityToSpawn = new ItemEntity(world, x, y, z, new ItemStack(MafiaHatItem.block, 1));
 				entityToSpawn.func_174867_a(10);
@@ -78,7 +78,7 @@ public class ItCantBeProcedure extends ACraftinTimeTheFutureIsNowModElements.Mod
 				entityToSpawn.func_174867_a(10);
 				world.func_217376_c(entityToSpawn);
 			}
-		} else if ((random < 0.6)) {
+		} else if (random < 0.6) {
 			if (!world.field_72995_K) {
 				ItemEntity entityToSpawn = new ItemEntity(world, x, y, z, new ItemStack(MafiaHatItem.block, 1));
 				entityToSpawn.func_174867_a(10);
@@ -89,7 +89,7 @@ public class ItCantBeProcedure extends ACraftinTimeTheFutureIsNowModElements.Mod
 				entityToSpawn.func_174867_a(10);
 				world.func_217376_c(entityToSpawn);
 			}
-		} else if ((random < 0.8)) {
+		} else if (random < 0.8) {
 			if (!world.field_72995_K) {
 				ItemEntity entityToSpawn = new ItemEntity(world, x, y, z, new ItemStack(MafiaHatItem.block, 1));
 				entityToSpawn.func_174867_a(10);

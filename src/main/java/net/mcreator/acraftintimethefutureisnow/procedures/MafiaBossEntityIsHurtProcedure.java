@@ -62,11 +62,11 @@ public class MafiaBossEntityIsHurtProcedure extends ACraftinTimeTheFutureIsNowMo
 		// Sound odds: below 0.3 gives 30%, 0.3–0.7 gives 40%, and the rest gives 30%. Exactly one
 		// sound always plays.
 		voice = Math.random();
-		if ((voice < 0.3)) {
+		if (voice < 0.3) {
 			world.func_184148_a(null, x, y, z,
 					ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("a_craftin_time_the_future_is_now:act.mb.ough")),
 					SoundCategory.NEUTRAL, 1, 1);
-		} else if ((voice < 0.7)) {
+		} else if (voice < 0.7) {
 			world.func_184148_a(null, x, y, z,
 					ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("a_craftin_time_the_future_is_now:act.mb.oof")),
 					SoundCategory.NEUTRAL, 1, 1);
@@ -78,7 +78,7 @@ public class MafiaBossEntityIsHurtProcedure extends ACraftinTimeTheFutureIsNowMo
 		// This second roll is independent of the sound roll. Attack odds are 10% slam, 20%
 		// lightning and 70% particles only.
 		attack = Math.random();
-		if ((attack < 0.1)) {
+		if (attack < 0.1) {
 			// The effect lands on the hurt entity itself for 10 ticks at amplifier 6 (level 7).
 			if (entity instanceof LivingEntity) ((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_188424_y, 10, 6, false, false));
 			if (!world.field_72995_K) {
@@ -96,7 +96,7 @@ public class MafiaBossEntityIsHurtProcedure extends ACraftinTimeTheFutureIsNowMo
 			world.func_184148_a(null, x, y, z,
 					ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("a_craftin_time_the_future_is_now:act.mb.slam")),
 					SoundCategory.NEUTRAL, 1, 1);
-		} else if ((attack < 0.3)) {
+		} else if (attack < 0.3) {
 			if (world instanceof ServerWorld)
 				((ServerWorld) world).func_217468_a(new LightningBoltEntity(world, x, y, z, false));
 			if (entity instanceof LivingEntity) ((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76424_c, 80, 1, false, false));
@@ -106,7 +106,7 @@ public class MafiaBossEntityIsHurtProcedure extends ACraftinTimeTheFutureIsNowMo
 				ArrowEntity entityToSpawn = new ArrowEntity(world, (LivingEntity) entity);
 				// The arrow is aimed along the entity's look vector at velocity 1 with zero
 				// inaccuracy.
-				entityToSpawn.func_70186_c((entity.func_70040_Z().field_72450_a), (entity.func_70040_Z().field_72448_b), (entity.func_70040_Z().field_72449_c), 1, 0);
+				entityToSpawn.func_70186_c(entity.func_70040_Z().field_72450_a, entity.func_70040_Z().field_72448_b, entity.func_70040_Z().field_72449_c, 1, 0);
 				// Base damage 0.3 and knockback 7 make this shot mostly a push rather than a
 				// damage source.
 				entityToSpawn.func_70239_b((float) 0.3);

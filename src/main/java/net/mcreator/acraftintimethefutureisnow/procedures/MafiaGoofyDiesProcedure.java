@@ -51,7 +51,7 @@ public class MafiaGoofyDiesProcedure extends ACraftinTimeTheFutureIsNowModElemen
 		// Only the first 20% band yields the tie. The other four bands, 80% in total, spawn the
 		// same block stack.
 		random = Math.random();
-		if ((random < 0.2)) {
+		if (random < 0.2) {
 			// Items are added only where the side flag is false, and each drop has a 10-tick
 			// pickup delay.
 			if (!world.field_72995_K) {
@@ -59,19 +59,19 @@ public class MafiaGoofyDiesProcedure extends ACraftinTimeTheFutureIsNowModElemen
 				entityToSpawn.func_174867_a(10);
 				world.func_217376_c(entityToSpawn);
 			}
-		} else if ((random < 0.4)) {
+		} else if (random < 0.4) {
 			if (!world.field_72995_K) {
 				ItemEntity entityToSpawn = new ItemEntity(world, x, y, z, new ItemStack(Blocks.field_150350_a, 1));
 				entityToSpawn.func_174867_a(10);
 				world.func_217376_c(entityToSpawn);
 			}
-		} else if ((random < 0.6)) {
+		} else if (random < 0.6) {
 			if (!world.field_72995_K) {
 				ItemEntity entityToSpawn = new ItemEntity(world, x, y, z, new ItemStack(Blocks.field_150350_a, 1));
 				entityToSpawn.func_174867_a(10);
 				world.func_217376_c(entityToSpawn);
 			}
-		} else if ((random < 0.8)) {
+		} else if (random < 0.8) {
 			if (!world.field_72995_K) {
 				ItemEntity entityToSpawn = new ItemEntity(world, x, y, z, new ItemStack(Blocks.field_150350_a, 1));
 				entityToSpawn.func_174867_a(10);
@@ -88,7 +88,7 @@ public class MafiaGoofyDiesProcedure extends ACraftinTimeTheFutureIsNowModElemen
 		// The scream roll is independent of the drop roll: 50/50 between two sounds, heard by
 		// everyone nearby because the player is null.
 		voice = Math.random();
-		if ((voice < 0.5)) {
+		if (voice < 0.5) {
 			world.func_184148_a(null, x, y, z, ForgeRegistries.SOUND_EVENTS
 					.getValue(new ResourceLocation("a_craftin_time_the_future_is_now:act.goofymafia.scream1")), SoundCategory.NEUTRAL, 1, 1);
 		} else {

@@ -49,25 +49,25 @@ public class MafiaGoonEntityDiesProcedure extends ACraftinTimeTheFutureIsNowModE
 		// Band widths: tie 20%, one vanilla item 20%, trade item 9% (0.4–0.49), two vanilla items
 		// 11%, vanilla item plus tie 20%, block stack 20%.
 		random = Math.random();
-		if ((random < 0.2)) {
+		if (random < 0.2) {
 			if (!world.field_72995_K) {
 				ItemEntity entityToSpawn = new ItemEntity(world, x, y, z, new ItemStack(MafiaTieItem.block, 1));
 				entityToSpawn.func_174867_a(10);
 				world.func_217376_c(entityToSpawn);
 			}
-		} else if ((random < 0.4)) {
+		} else if (random < 0.4) {
 			if (!world.field_72995_K) {
 				ItemEntity entityToSpawn = new ItemEntity(world, x, y, z, new ItemStack(Items.field_196086_aW, 1));
 				entityToSpawn.func_174867_a(10);
 				world.func_217376_c(entityToSpawn);
 			}
-		} else if ((random < 0.49)) {
+		} else if (random < 0.49) {
 			if (!world.field_72995_K) {
 				ItemEntity entityToSpawn = new ItemEntity(world, x, y, z, new ItemStack(PonTradeItem.block, 1));
 				entityToSpawn.func_174867_a(10);
 				world.func_217376_c(entityToSpawn);
 			}
-		} else if ((random < 0.6)) {
+		} else if (random < 0.6) {
 			if (!world.field_72995_K) {
 				ItemEntity entityToSpawn = new ItemEntity(world, x, y, z, new ItemStack(Items.field_196086_aW, 1));
 				entityToSpawn.func_174867_a(10);
@@ -80,7 +80,7 @@ public class MafiaGoonEntityDiesProcedure extends ACraftinTimeTheFutureIsNowModE
 				entityToSpawn.func_174867_a(10);
 				world.func_217376_c(entityToSpawn);
 			}
-		} else if ((random < 0.8)) {
+		} else if (random < 0.8) {
 			if (!world.field_72995_K) {
 				ItemEntity entityToSpawn = new ItemEntity(world, x, y, z, new ItemStack(Items.field_196086_aW, 1));
 				entityToSpawn.func_174867_a(10);
