@@ -211,7 +211,7 @@ public class ACraftinTimeTheFutureIsNowModElements {
 	 */
 	@SubscribeEvent
 	public void onPlayerLoggedIn(PlayerEvent.PlayerLoggedInEvent event) {
-		// Runs only when field_72995_K on the player's field_70170_p is false.
+		// Runs only on the server, where the player's world is not remote.
 		if (!event.getPlayer().field_70170_p.field_72995_K) {
 			WorldSavedData mapdata = ACraftinTimeTheFutureIsNowModVariables.MapVariables.get((event.getPlayer().field_70170_p));
 			WorldSavedData worlddata = ACraftinTimeTheFutureIsNowModVariables.WorldVariables.get((event.getPlayer().field_70170_p));
@@ -232,7 +232,7 @@ public class ACraftinTimeTheFutureIsNowModElements {
 	 */
 	@SubscribeEvent
 	public void onPlayerChangedDimension(PlayerEvent.PlayerChangedDimensionEvent event) {
-		// Runs only when field_72995_K on the player's field_70170_p is false.
+		// Runs only on the server, where the player's world is not remote.
 		if (!event.getPlayer().field_70170_p.field_72995_K) {
 			WorldSavedData worlddata = ACraftinTimeTheFutureIsNowModVariables.WorldVariables.get((event.getPlayer().field_70170_p));
 			if (worlddata != null)

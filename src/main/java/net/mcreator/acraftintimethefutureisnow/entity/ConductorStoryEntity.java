@@ -95,7 +95,7 @@ public class ConductorStoryEntity extends ACraftinTimeTheFutureIsNowModElements.
 			field_70728_aV = 0;
 			func_94061_f(false);
 			// Marks this mob as persistent, so it is not removed when players move far away; this
-			// matches func_213397_c always returning false.
+			// matches the despawn check below always answering false.
 			func_110163_bv();
 		}
 

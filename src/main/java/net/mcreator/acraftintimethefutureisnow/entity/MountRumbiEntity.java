@@ -192,7 +192,7 @@ public class MountRumbiEntity extends ACraftinTimeTheFutureIsNowModElements.ModE
 		}
 		@Override
 		public boolean func_70097_a(DamageSource source, float amount) {
-			// Splash and lingering potions, and damage of the field_76367_g source, are ignored
+			// Splash and lingering potions, and cactus damage, are ignored
 			// entirely; every other source goes through normal handling.
 			if (source.func_76364_f() instanceof PotionEntity)
 				return false;
