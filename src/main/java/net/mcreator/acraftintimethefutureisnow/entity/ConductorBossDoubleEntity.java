@@ -273,15 +273,15 @@ public class ConductorBossDoubleEntity extends ACraftinTimeTheFutureIsNowModElem
 		}
 
 		@Override
-		public void func_225598_a_(MatrixStack ms, IVertexBuilder vb, int packedLight, int packedOverlay, float red, float green, float blue,
+		public void func_225598_a_(MatrixStack matrixStack, IVertexBuilder buffer, int packedLight, int packedOverlay, float red, float green, float blue,
 				float alpha) {
 			// Only the root parts are drawn here. Child parts are drawn through their parents, so
 			// a new child only needs attaching with the parent's add-child call.
-			head.func_228309_a_(ms, vb, packedLight, packedOverlay, red, green, blue, alpha);
-			body.func_228309_a_(ms, vb, packedLight, packedOverlay, red, green, blue, alpha);
-			arms.func_228309_a_(ms, vb, packedLight, packedOverlay, red, green, blue, alpha);
-			legs.func_228309_a_(ms, vb, packedLight, packedOverlay, red, green, blue, alpha);
-			tail.func_228309_a_(ms, vb, packedLight, packedOverlay, red, green, blue, alpha);
+			head.func_228309_a_(matrixStack, buffer, packedLight, packedOverlay, red, green, blue, alpha);
+			body.func_228309_a_(matrixStack, buffer, packedLight, packedOverlay, red, green, blue, alpha);
+			arms.func_228309_a_(matrixStack, buffer, packedLight, packedOverlay, red, green, blue, alpha);
+			legs.func_228309_a_(matrixStack, buffer, packedLight, packedOverlay, red, green, blue, alpha);
+			tail.func_228309_a_(matrixStack, buffer, packedLight, packedOverlay, red, green, blue, alpha);
 		}
 
 		/**

@@ -289,16 +289,16 @@ public class MafiaJarEntity extends ACraftinTimeTheFutureIsNowModElements.ModEle
 	}
 
 	@OnlyIn(Dist.CLIENT)
-	public static void addBoxHelper(ModelRenderer renderer, int x, int y, float f1, float f2, float f3, int sx, int sy, int sz, float delta) {
+	public static void addBoxHelper(ModelRenderer renderer, int texU, int texV, float x, float y, float z, int dx, int dy, int dz, float delta) {
 		// Keeps the renderer's current mirror flag when none is given.
-		addBoxHelper(renderer, x, y, f1, f2, f3, sx, sy, sz, delta, renderer.field_78809_i);
+		addBoxHelper(renderer, texU, texV, x, y, z, dx, dy, dz, delta, renderer.field_78809_i);
 	}
 
 	@OnlyIn(Dist.CLIENT)
-	public static void addBoxHelper(ModelRenderer renderer, int x, int y, float f1, float f2, float f3, int sx, int sy, int sz, float delta, boolean mirror) {
+	public static void addBoxHelper(ModelRenderer renderer, int texU, int texV, float x, float y, float z, int dx, int dy, int dz, float delta, boolean mirror) {
 		// Mirror flag is stored on the renderer, so it carries over to every box added afterwards
 		// unless reset.
 		renderer.field_78809_i = mirror;
-		renderer.func_217178_a("", f1, f2, f3, sx, sy, sz, delta, x, y);
+		renderer.func_217178_a("", x, y, z, dx, dy, dz, delta, texU, texV);
 	}
 }

@@ -245,7 +245,7 @@ public class MountRumbiEntity extends ACraftinTimeTheFutureIsNowModElements.ModE
 		@Override
 		public void func_213352_e(Vec3d dir) {
 			// while ridden, follow the rider's facing and forward input
-			Entity entity = this.func_184188_bt().isEmpty() ? null : (Entity) this.func_184188_bt().get(0);
+			Entity entity = this.func_184188_bt().isEmpty() ? null : this.func_184188_bt().get(0);
 			// Only entered while ridden, and the rider list is then non-empty, so entity is the
 			// first passenger and not null here.
 			if (this.func_184207_aI()) {

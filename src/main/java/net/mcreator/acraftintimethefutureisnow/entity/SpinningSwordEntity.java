@@ -5,7 +5,6 @@ import com.mojang.blaze3d.vertex.IVertexBuilder;
 
 import java.util.HashMap;
 import java.util.Random;
-import java.util.function.Supplier;
 
 import net.mcreator.acraftintimethefutureisnow.ACraftinTimeTheFutureIsNowModElements;
 import net.mcreator.acraftintimethefutureisnow.procedures.SpinningSwordOnInitialEntitySpawnProcedure;
@@ -63,7 +62,7 @@ public class SpinningSwordEntity extends ACraftinTimeTheFutureIsNowModElements.M
 				.func_206830_a("spinning_sword").setRegistryName("spinning_sword");
 		// The supplier reads the static field when it is called, not now, so it yields whatever
 		// entity holds at registration time.
-		elements.entities.add((Supplier<EntityType<?>>) () -> entity);
+		elements.entities.add(() -> entity);
 	}
 
 	@SubscribeEvent
@@ -147,8 +146,7 @@ public class SpinningSwordEntity extends ACraftinTimeTheFutureIsNowModElements.M
 		public boolean func_70097_a(DamageSource source, float amount) {
 			// These checks look at the entity that dealt the hit, not at who shot it. A player's
 			// arrow or thrown potion is still ignored.
-			Entity immediateSource = source.func_76364_f();
-			if (immediateSource instanceof ArrowEntity)
+			if (source.func_76364_f() instanceof ArrowEntity)
 				return false;
 			if (source.func_76364_f() instanceof PotionEntity)
 				return false;
