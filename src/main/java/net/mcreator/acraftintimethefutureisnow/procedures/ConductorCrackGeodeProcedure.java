@@ -59,13 +59,13 @@ public class ConductorCrackGeodeProcedure extends ACraftinTimeTheFutureIsNowModE
 		double voiceexplain = 0;
 		double geodeitem = 0;
 		// The check is only on presence of the item in the inventory, not on what is held.
-		if ((sourceentity instanceof PlayerEntity && ((PlayerEntity) sourceentity).field_71071_by.func_70431_c(new ItemStack(FuelGeodeItem.block, 1)))) {
+		if (sourceentity instanceof PlayerEntity && ((PlayerEntity) sourceentity).field_71071_by.func_70431_c(new ItemStack(FuelGeodeItem.block, 1))) {
 			// Cumulative thresholds give: 10% empty block stack, 30% pon (three bands), 10% coal
 			// item, 6% diamond item, 10%, 20% and 10% other item drops, depending on the value.
 			geodeitem = Math.random();
 			if (geodeitem < 0.1) {
 				if (!world.field_72995_K) {
-					ItemEntity entityToSpawn = new ItemEntity(world, (x), (y), (z), new ItemStack(Blocks.field_150350_a, 1));
+					ItemEntity entityToSpawn = new ItemEntity(world, x, y, z, new ItemStack(Blocks.field_150350_a, 1));
 					// Pickup delay of 10 ticks stops the player from collecting the drop
 					// instantly.
 					entityToSpawn.func_174867_a(10);
@@ -77,7 +77,7 @@ public class ConductorCrackGeodeProcedure extends ACraftinTimeTheFutureIsNowModE
 				}
 			} else if (geodeitem < 0.2) {
 				if (!world.field_72995_K) {
-					ItemEntity entityToSpawn = new ItemEntity(world, (x), (y), (z), new ItemStack(PonTradeItem.block, 1));
+					ItemEntity entityToSpawn = new ItemEntity(world, x, y, z, new ItemStack(PonTradeItem.block, 1));
 					entityToSpawn.func_174867_a(10);
 					world.func_217376_c(entityToSpawn);
 				}
@@ -86,7 +86,7 @@ public class ConductorCrackGeodeProcedure extends ACraftinTimeTheFutureIsNowModE
 				}
 			} else if (geodeitem < 0.3) {
 				if (!world.field_72995_K) {
-					ItemEntity entityToSpawn = new ItemEntity(world, (x), (y), (z), new ItemStack(PonTradeItem.block, 1));
+					ItemEntity entityToSpawn = new ItemEntity(world, x, y, z, new ItemStack(PonTradeItem.block, 1));
 					entityToSpawn.func_174867_a(10);
 					world.func_217376_c(entityToSpawn);
 				}
@@ -95,7 +95,7 @@ public class ConductorCrackGeodeProcedure extends ACraftinTimeTheFutureIsNowModE
 				}
 			} else if (geodeitem < 0.4) {
 				if (!world.field_72995_K) {
-					ItemEntity entityToSpawn = new ItemEntity(world, (x), (y), (z), new ItemStack(Items.field_151044_h, 1));
+					ItemEntity entityToSpawn = new ItemEntity(world, x, y, z, new ItemStack(Items.field_151044_h, 1));
 					entityToSpawn.func_174867_a(10);
 					world.func_217376_c(entityToSpawn);
 				}
@@ -105,7 +105,7 @@ public class ConductorCrackGeodeProcedure extends ACraftinTimeTheFutureIsNowModE
 				}
 			} else if (geodeitem < 0.46) {
 				if (!world.field_72995_K) {
-					ItemEntity entityToSpawn = new ItemEntity(world, (x), (y), (z), new ItemStack(Items.field_151045_i, 1));
+					ItemEntity entityToSpawn = new ItemEntity(world, x, y, z, new ItemStack(Items.field_151045_i, 1));
 					entityToSpawn.func_174867_a(10);
 					world.func_217376_c(entityToSpawn);
 				}
@@ -115,7 +115,7 @@ public class ConductorCrackGeodeProcedure extends ACraftinTimeTheFutureIsNowModE
 				}
 			} else if (geodeitem < 0.6) {
 				if (!world.field_72995_K) {
-					ItemEntity entityToSpawn = new ItemEntity(world, (x), (y), (z), new ItemStack(PonTradeItem.block, 1));
+					ItemEntity entityToSpawn = new ItemEntity(world, x, y, z, new ItemStack(PonTradeItem.block, 1));
 					entityToSpawn.func_174867_a(10);
 					world.func_217376_c(entityToSpawn);
 				}
@@ -124,7 +124,7 @@ public class ConductorCrackGeodeProcedure extends ACraftinTimeTheFutureIsNowModE
 				}
 			} else if (geodeitem < 0.7) {
 				if (!world.field_72995_K) {
-					ItemEntity entityToSpawn = new ItemEntity(world, (x), (y), (z), new ItemStack(Items.field_151119_aD, 1));
+					ItemEntity entityToSpawn = new ItemEntity(world, x, y, z, new ItemStack(Items.field_151119_aD, 1));
 					entityToSpawn.func_174867_a(10);
 					world.func_217376_c(entityToSpawn);
 				}
@@ -133,7 +133,7 @@ public class ConductorCrackGeodeProcedure extends ACraftinTimeTheFutureIsNowModE
 				}
 			} else if (geodeitem < 0.8) {
 				if (!world.field_72995_K) {
-					ItemEntity entityToSpawn = new ItemEntity(world, (x), (y), (z), new ItemStack(Items.field_151103_aS, 1));
+					ItemEntity entityToSpawn = new ItemEntity(world, x, y, z, new ItemStack(Items.field_151103_aS, 1));
 					entityToSpawn.func_174867_a(10);
 					world.func_217376_c(entityToSpawn);
 				}
@@ -143,7 +143,7 @@ public class ConductorCrackGeodeProcedure extends ACraftinTimeTheFutureIsNowModE
 				}
 			} else if (geodeitem < 0.9) {
 				if (!world.field_72995_K) {
-					ItemEntity entityToSpawn = new ItemEntity(world, (x), (y), (z), new ItemStack(Items.field_151103_aS, 1));
+					ItemEntity entityToSpawn = new ItemEntity(world, x, y, z, new ItemStack(Items.field_151103_aS, 1));
 					entityToSpawn.func_174867_a(10);
 					world.func_217376_c(entityToSpawn);
 				}
@@ -153,7 +153,7 @@ public class ConductorCrackGeodeProcedure extends ACraftinTimeTheFutureIsNowModE
 				}
 			} else {
 				if (!world.field_72995_K) {
-					ItemEntity entityToSpawn = new ItemEntity(world, (x), (y), (z), new ItemStack(Items.field_151145_ak, 1));
+					ItemEntity entityToSpawn = new ItemEntity(world, x, y, z, new ItemStack(Items.field_151145_ak, 1));
 					entityToSpawn.func_174867_a(10);
 					world.func_217376_c(entityToSpawn);
 				}
@@ -199,7 +199,7 @@ public class ConductorCrackGeodeProcedure extends ACraftinTimeTheFutureIsNowModE
 			if (sourceentity instanceof PlayerEntity && !world.field_72995_K) {
 				((PlayerEntity) sourceentity).func_146105_b(new StringTextComponent(
 						"Hey you! Listen up, I have some bad news. Yer see that lever there? It starts the train's self-destruct sequence, and that ain't no joke! Some peck neck pulled it and now, uh... yer get where I'm goin' with this. Please, yer gotta help me out ere'! Bring me some fuel for me train, no ordinary coal will do! There be special geodes underground containing what I need. Yer get to keep any other junk found inside. ...what do yer mean \"fuel ain't gonna help this situation\"? If yer ain't goin' to help then scram!"),
-						(false));
+						false);
 			}
 		}
 	}

@@ -91,7 +91,7 @@ public class MafiaTentBasicStructure extends ACraftinTimeTheFutureIsNowModElemen
 							// one is never chosen.
 							Rotation rotation = Rotation.values()[random.nextInt(3)];
 							Mirror mirror = Mirror.values()[random.nextInt(2)];
-							BlockPos spawnTo = new BlockPos(x, y + 0, z);
+							BlockPos spawnTo = new BlockPos(x, y, z);
 							// The placement settings reuse this random, so block choices inside
 							// the template depend on the same seed.
 							template.func_186260_a(iworld, spawnTo, new PlacementSettings().func_186220_a(rotation).func_189950_a(random).func_186214_a(mirror).func_215222_a(BlockIgnoreStructureProcessor.field_215204_a)

@@ -87,7 +87,7 @@ public class MafiaTentSmithStructure extends ACraftinTimeTheFutureIsNowModElemen
 							// unmirrored.
 							Rotation rotation = Rotation.NONE;
 							Mirror mirror = Mirror.NONE;
-							BlockPos spawnTo = new BlockPos(x, y + 0, z);
+							BlockPos spawnTo = new BlockPos(x, y, z);
 							template.func_186260_a(iworld, spawnTo, new PlacementSettings().func_186220_a(rotation).func_189950_a(random).func_186214_a(mirror).func_215222_a(BlockIgnoreStructureProcessor.field_215204_a)
 									.func_186218_a(null).func_186222_a(false));
 						}

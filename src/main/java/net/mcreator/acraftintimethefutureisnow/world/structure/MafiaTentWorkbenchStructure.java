@@ -86,7 +86,7 @@ public class MafiaTentWorkbenchStructure extends ACraftinTimeTheFutureIsNowModEl
 							// the mirror is either of the first two values.
 							Rotation rotation = Rotation.values()[random.nextInt(3)];
 							Mirror mirror = Mirror.values()[random.nextInt(2)];
-							BlockPos spawnTo = new BlockPos(x, y + 0, z);
+							BlockPos spawnTo = new BlockPos(x, y, z);
 							template.func_186260_a(iworld, spawnTo, new PlacementSettings().func_186220_a(rotation).func_189950_a(random).func_186214_a(mirror).func_215222_a(BlockIgnoreStructureProcessor.field_215204_a)
 									.func_186218_a(null).func_186222_a(false));
 						}
