@@ -19,7 +19,7 @@ import net.minecraftforge.fml.loading.ModLauncher;
 import net.minecraftforge.registries.ForgeRegistries;
 import net.minecraftforge.registries.IForgeRegistry;
 
-/** Job 1: the mod loads through the loader as Forge would load it. */
+/** The mod loads through the loader as Forge would load it. */
 class LoadingTest extends GameTest {
 	private static final String MOD = "a_craftin_time_the_future_is_now";
 

@@ -38,7 +38,7 @@ import net.minecraftforge.common.BiomeManager;
 import net.minecraftforge.fml.loading.ModLauncher;
 import net.minecraftforge.registries.ForgeRegistries;
 
-/** Job 21: the mafia territory biome, its spawns and its tents. */
+/** The mafia territory biome, its spawns and its tents. */
 class MafiaTerritoryTest extends GameTest {
 	private static final String MOD = "a_craftin_time_the_future_is_now";
 

@@ -27,7 +27,7 @@ import net.minecraftforge.fml.network.NetworkDirection;
 import net.minecraftforge.fml.network.NetworkEvent;
 import net.minecraftforge.fml.network.simple.SimpleChannel.Sent;
 
-/** Job 2: the saved variables and their sync to players. */
+/** The saved variables and their sync to players. */
 class VariablesSyncTest extends GameTest {
 	private static final List<Sent> SENT = ACraftinTimeTheFutureIsNowMod.PACKET_HANDLER.getSent();
 
