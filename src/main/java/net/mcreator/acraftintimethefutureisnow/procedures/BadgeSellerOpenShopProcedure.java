@@ -54,7 +54,7 @@ public class BadgeSellerOpenShopProcedure extends ACraftinTimeTheFutureIsNowModE
 		World world = (World) dependencies.get("world");
 		double badge = 0;
 		double voice = 0;
-		if ((sourceentity instanceof PlayerEntity && ((PlayerEntity) sourceentity).field_71071_by.func_70431_c(new ItemStack(PonTradeItem.block, 1)))) {
+		if (sourceentity instanceof PlayerEntity && ((PlayerEntity) sourceentity).field_71071_by.func_70431_c(new ItemStack(PonTradeItem.block, 1))) {
 			badge = Math.random();
 			if (badge < 0.34) {
 				if (!world.field_72995_K) {
